@@ -1,0 +1,16 @@
+package app.ble;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesList;
+
+/**
+ * Order fixes ordinals; reordering constants changes every ordinal-based comparison.
+ */
+public enum LifecycleState {
+    LOADING,
+    RESUMED,
+    PAUSED,
+    NOT_AVAILABLE;
+
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

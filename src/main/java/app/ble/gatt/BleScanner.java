@@ -1,0 +1,142 @@
+package app.ble.gatt;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jobs.FlowAdapter;
+import jobs.ScanJobsManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger2;
+import platform.BluetoothPlatform;
+import timing.BondStateObserver;
+
+/**
+ * ScanCallback that forwards every advertisement into events for ScanResultHandler and keeps a
+ * scanning flag, so repeated start or stop calls do nothing.
+ */
+public final class BleScanner extends ScanCallback {
+    public static final int $stable = 0;
+    public final BluetoothPlatform adapterProvider;
+    public final Q6.e_2 scope;
+    public final N6.e_2 events;
+    public final int noRssi;
+    public final int staleAfterMs;
+    public final long expiryMs;
+    public final List productNames;
+    public final ScanJobsManager scanJobs;
+    public final AtomicBoolean scanning;
+    public final LinkedHashSet rejectedAddresses;
+    public final LinkedHashMap devices;
+
+    public BleScanner(Q6.e_2 scope, BluetoothPlatform adapterProvider, List productNames, ScanJobsManager scanJobsManager, O6.J_2 stateFlow) {
+        Intrinsics.checkNotNullParameter(productNames, "productNames");
+        Intrinsics.checkNotNullParameter(scanJobsManager, "scanJobsManager");
+        this.scope = scope;
+        this.adapterProvider = adapterProvider;
+        this.productNames = productNames;
+        this.scanJobs = scanJobsManager;
+        // noRssi and staleAfterMs are read by ScanResultHandler when it marks devices that have
+        // gone quiet.
+        this.noRssi = -999;
+        this.staleAfterMs = 2200;
+        this.expiryMs = 1500L;
+        this.rejectedAddresses = new LinkedHashSet();
+        this.devices = new LinkedHashMap();
+        this.events = app.bridge.G0_2.a(1000, 6, null);
+        this.scanning = new AtomicBoolean(false);
+
+        // Three collectors are started on scope: events feed ScanResultHandler, the
+        // BondStateObserver flow built with 1900L feeds SignalLambda, and stateFlow feeds
+        // PowerStateHandler.
+        O6.P_2.l(
+                new O6.r_2(
+                        new O6.d_2(
+                                this.events,
+                                EmptyCoroutineContext.INSTANCE,
+                                -3,
+                                N6.a_2.SUSPEND),
+                        new ScanResultHandler(this, null)),
+                scope);
+
+        O6.P_2.l(
+                new O6.r_2(
+                        new FlowAdapter(new BondStateObserver(1900L, null)),
+                        new SignalLambda(this, null)),
+                scope);
+
+        O6.P_2.l(
+                new O6.r_2(
+                        stateFlow,
+                        new PowerStateHandler(this, null)),
+                scope);
+    }
+
+    /**
+     * Does nothing while the flag is set or when there is no adapter. The flag is set only after
+     * startScan returns, so a throwing call leaves it clear. Null filters accept every
+     * advertisement; mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
+     */
+    public static final void startScan(BleScanner scanner) {
+        scanner.getClass();
+        Logger2.log("135.1.BleScanner");
+        if (!scanner.scanning.get()) {
+            BluetoothAdapter adapter = scanner.adapterProvider.getAdapter();
+            if (adapter != null) {
+                ScanSettings settingsBuild = new ScanSettings.Builder().setScanMode(2).build();
+                Intrinsics.checkNotNullExpressionValue(settingsBuild, "build(...)");
+                adapter.getBluetoothLeScanner().startScan(null, settingsBuild, scanner);
+                scanner.scanning.set(true);
+            }
+        }
+    }
+
+    /**
+     * The flag is cleared even when no adapter or LE scanner is available, so the next startScan
+     * tries again.
+     */
+    public final void stopScan() {
+        Logger2.log("135.2.BleScanner");
+        if (!this.scanning.get()) {
+            return;
+        }
+        BluetoothAdapter adapter = this.adapterProvider.getAdapter();
+        if (adapter != null) {
+            BluetoothLeScanner bluetoothLeScanner = adapter.getBluetoothLeScanner();
+            if (bluetoothLeScanner != null) {
+                bluetoothLeScanner.stopScan(this);
+            }
+        }
+        this.scanning.set(false);
+    }
+
+    @Override
+    public final void onScanFailed(int i) {
+        // Stopping first clears the flag, so a later startScan is not blocked by the failed scan.
+        stopScan();
+
+        L6.z_2.m(
+                this.scope,
+                null,
+                new DelayedCancelLambda(this, null),
+                3);
+    }
+
+    @Override
+    public final void onScanResult(int i, ScanResult scanResult) {
+        Intrinsics.checkNotNullParameter(scanResult, "result");
+        try {
+            this.events.n(new Advertisement(scanResult));
+        } catch (Exception unused) {
+            // A result the event channel does not take is dropped
+        }
+    }
+}

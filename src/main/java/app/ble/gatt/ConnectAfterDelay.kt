@@ -1,0 +1,31 @@
+package app.ble.gatt
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import app.ble.GattConnectionState
+import kotlinx.coroutines.delay
+
+@SuppressLint("MissingPermission")
+private suspend fun ConnectAfterDelay(device: BluetoothDevice, delayMillis: Long, gattClient: BluetoothGattProvider, callback: Q6.e_2) {
+
+    if (delayMillis > 0) {
+        delay(delayMillis)
+    }
+    // The state may have changed during the delay. Only a client that is still CONNECTING opens a
+    // link; any other state disconnects.
+    if (gattClient.state.value.state != GattConnectionState.CONNECTING) {
+        gattClient.disconnect(callback)
+    } else {
+        val context = gattClient.platform.context as Context
+        gattClient.gatt = device.connectGatt(
+            context,
+            false,
+            gattClient,
+            BluetoothDevice.TRANSPORT_LE
+        )
+
+    }
+
+
+}

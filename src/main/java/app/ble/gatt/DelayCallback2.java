@@ -1,0 +1,27 @@
+package app.ble.gatt;
+
+import ble.support.JobHolder;
+
+import bluetooth.scan.BluetoothSuspendTask;
+
+import coroutine.Continuation;
+
+public final class DelayCallback2 extends JobHolder {
+    public Object result;
+    public int label;
+    public final BluetoothSuspendTask this$0;
+
+    public DelayCallback2(BluetoothSuspendTask bluetoothSuspendTask, Continuation continuation) {
+        super(continuation);
+        this.this$0 = bluetoothSuspendTask;
+    }
+
+    @Override // ble.support.JobHolder
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so invoke continues from its saved label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

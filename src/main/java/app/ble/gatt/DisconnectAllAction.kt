@@ -1,0 +1,27 @@
+package app.ble.gatt
+
+import app.logging.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+internal class DisconnectAllAction(private val manager: GattConnectionsManager) :
+    suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The whole sweep holds the mutex, so connect() cannot add an entry partway through.
+     */
+    override suspend fun invoke(scope: CoroutineScope) = manager.mutex.withLock {
+        // Keys are copied first because entries are removed while iterating.
+        manager.connections
+            .keys
+            .toList()
+            .forEach { key ->
+                manager
+                    .connections
+                    .remove(key)
+                    ?.also { Logger2.log("285.2.GattConnection") }
+                    ?.let { it.client.disconnect(it.coroutineScope) }
+            }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ble.gatt;
+
+import ble.support.JobHolder;
+import sources.Source;
+
+/**
+ * Frame for GattConnection.collectSource. source keeps the source being collected between
+ * suspensions.
+ */
+public final class FlowContinuation extends JobHolder {
+   public final GattConnection owner;
+   public Object result;
+   public Source source;
+   public int label;
+
+   public FlowContinuation(GattConnection owner, JobHolder completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks this frame as being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collectSource(this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.ble.gatt;
+
+import ble.support.JobHolder;
+
+/**
+ * Frame for GattConnection.readValues. result holds the value delivered on resume.
+ */
+public final class ReadContinuation extends JobHolder {
+   public Object result;
+   public final GattConnection owner;
+   public int label;
+
+   public ReadContinuation(GattConnection owner, JobHolder completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks this frame as being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.readValues(null, null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.ble.gatt;
+
+import ble.support.JobHolder;
+import continuations.Continuation;
+
+/**
+ * Frame for UuidFilterFlow's invoke. result holds the value delivered on resume.
+ */
+public final class ScanCollectContinuation extends JobHolder {
+   public final UuidFilterFlow owner;
+   public Object result;
+   public int label;
+
+   public ScanCollectContinuation(UuidFilterFlow owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks this frame as being resumed.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

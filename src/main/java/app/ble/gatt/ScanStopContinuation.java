@@ -1,0 +1,28 @@
+package app.ble.gatt;
+
+import ble.support.JobHolder;
+
+/**
+ * Frame for GattConnection.setScanning. step and source keep its locals between suspensions.
+ */
+public final class ScanStopContinuation extends JobHolder {
+   public final GattConnection owner;
+   public Object result;
+   public GattConnection source;
+   public int step;
+   public int label;
+
+   public ScanStopContinuation(GattConnection owner, JobHolder completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // The sign bit marks this frame as being resumed.
+      this.label |= Integer.MIN_VALUE;
+      // Resuming always re-enters the stop path, because the flag is fixed to false.
+      return this.owner.setScanning(false, this);
+   }
+}

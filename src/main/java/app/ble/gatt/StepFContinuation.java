@@ -1,0 +1,26 @@
+package app.ble.gatt;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for GattConnection.stepF. The sign bit set in label tells stepF it is resuming with this
+ * frame.
+ */
+public final class StepFContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final GattConnection owner;
+
+    public StepFContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = gattConnection;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepF(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ble.gatt;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for GattConnection.stepG, re-entered with 0 and this frame; the label sign bit marks the
+ * resumption.
+ */
+public final class StepGContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final GattConnection owner;
+
+    public StepGContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = gattConnection;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepG(0, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ble.gatt;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for GattConnection.stepH; resuming stores the result, sets the label sign bit and
+ * re-enters stepH with this frame.
+ */
+public final class StepIContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final GattConnection owner;
+
+    public StepIContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = gattConnection;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepH(
+                null,
+                null,
+                false,
+                this);
+    }
+}

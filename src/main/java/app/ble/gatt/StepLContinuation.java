@@ -1,0 +1,30 @@
+package app.ble.gatt;
+
+import ble.plugin.flow.ContinuationDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for ContinuationDispatcher.invoke. Resuming keeps the awaited value in result and sets the
+ * label sign bit so invoke continues with this frame.
+ */
+public final class StepLContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final ContinuationDispatcher owner;
+
+    public StepLContinuation(ContinuationDispatcher continuationDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = continuationDispatcher;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(
+                null,
+                this);
+    }
+}

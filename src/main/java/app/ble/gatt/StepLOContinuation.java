@@ -1,0 +1,30 @@
+package app.ble.gatt;
+
+import ble.plugin.flow.ContinuationDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for ContinuationDispatcher.invoke. On resume, result holds the awaited value and the sign
+ * bit set in label marks re-entry instead of a new call.
+ */
+public final class StepLOContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final ContinuationDispatcher owner;
+
+    public StepLOContinuation(ContinuationDispatcher continuationDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = continuationDispatcher;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(
+                null,
+                this);
+    }
+}

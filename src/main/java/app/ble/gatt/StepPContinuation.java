@@ -1,0 +1,31 @@
+package app.ble.gatt;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for GattConnection.stepJ; resuming stores the result and sets the label sign bit so stepJ
+ * continues with this frame.
+ */
+public final class StepPContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+    public final GattConnection owner;
+
+    public StepPContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = gattConnection;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepJ(
+                null,
+                null,
+                null,
+                false,
+                this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.bluetooth.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Protobuf-lite builder; the default instance goes to the library builder unchanged.
+ */
+public final class HostPlatformVersion extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+	public HostPlatformVersion(GeneratedMessageLite defaultInstance) {
+		super(defaultInstance);
+	}
+}

@@ -1,0 +1,15 @@
+package app.bluetooth.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Protobuf-lite builder; the default instance goes to the library builder unchanged.
+ */
+public final class NotificationEvent extends GeneratedMessageLite.Builder implements
+				MessageLiteOrBuilder {
+
+	public NotificationEvent(GeneratedMessageLite defaultInstance) {
+		super(defaultInstance);
+	}
+}

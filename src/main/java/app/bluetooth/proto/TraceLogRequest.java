@@ -1,0 +1,14 @@
+package app.bluetooth.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Protobuf-lite builder; the default instance goes to the library builder unchanged.
+ */
+public final class TraceLogRequest extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+	public TraceLogRequest(GeneratedMessageLite defaultInstance) {
+		super(defaultInstance);
+	}
+}

@@ -1,0 +1,30 @@
+package app.camera.compat;
+
+import android.util.Size;
+
+import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
+
+import options.DefaultOptions;
+
+import quirks.QuirkRegistry;
+
+public final class CameraDefaults {
+    public static final Size defaultSize;
+    public static final DefaultOptions defaultOptions;
+    public final RepeatingStreamConstraintForVideoRecordingQuirk repeatingVideoQuirk;
+
+    static {
+        // Default size is 320 by 240 pixels, fixed at class load.
+        defaultSize = new Size(320, 240);
+        defaultOptions = new DefaultOptions(false);
+    }
+
+    public CameraDefaults() {
+        RepeatingStreamConstraintForVideoRecordingQuirk repeatingStreamConstraintForVideoRecordingQuirk;
+        QuirkRegistry quirkRegistry = QuirkRegistry.instance;
+        // Read once per instance from the process-wide registry; null when this device lacks the
+        // quirk.
+        repeatingStreamConstraintForVideoRecordingQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) quirkRegistry.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+        this.repeatingVideoQuirk = repeatingStreamConstraintForVideoRecordingQuirk;
+    }
+}

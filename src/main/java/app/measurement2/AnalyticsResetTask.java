@@ -1,0 +1,117 @@
+package app.measurement2;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AnalyticsResetTask implements Runnable {
+
+    public final int mode;
+    public final long durationMillis;
+    public final AppTaskHost host;
+
+    public AnalyticsResetTask(AppTaskHost host, long durationMillis, int mode) {
+        this.mode = mode;
+        this.durationMillis = durationMillis;
+        this.host = host;
+    }
+
+    /**
+     * Mode 0 only stores durationMillis as the session timeout; every other mode runs a full reset
+     * and stores durationMillis as the reset time.
+     */
+    @Override
+    public void run() {
+        AppTaskHost taskHost;
+        switch (mode) {
+            case 0: {
+                taskHost = this.host;
+                var impl = (AppMeasurementImpl) taskHost.measurement;
+                var appPreferences = impl.preferences;
+                AppMeasurementImpl.requirePreferences(appPreferences);
+                var sessionTimeout = appPreferences.sessionTimeout;
+                var timeoutDuration = durationMillis;
+                sessionTimeout.setValue(timeoutDuration);
+                var logger = impl.logger;
+                AppMeasurementImpl.requireLogger(logger);
+                var timeoutDurationObj = timeoutDuration;
+                logger.info.logValue(timeoutDurationObj, "Session timeout duration set");
+                return;
+            }
+
+            default: {
+                // Thread and initialization checks guard only the reset branch, not the mode 0
+                // timeout update.
+                this.host.checkThread();
+                this.host.checkInitialized();
+                var resetHost = this.host;
+                var mainClass = (AppMeasurementImpl) resetHost.measurement;
+                var logger = mainClass.logger;
+                AppMeasurementImpl.requireLogger(logger);
+                logger.info.log("Resetting analytics data (FE)");
+                var timers = mainClass.serviceTimers;
+                AppMeasurementImpl.requireComponent(timers);
+                timers.checkThread();
+                // The pending session task is cancelled before both times are reset, so it cannot
+                // fire with stale start and last times.
+                var sessionTracker = timers.sessionTracker;
+                ((ScheduledTask) sessionTracker.task).cancel();
+                // Stays 0 unless the flag is set, so by default both session times become 0 rather
+                // than the current elapsed time.
+                long elapsedRealtime = 0;
+
+                {
+                    var mainClass2 = (AppMeasurementImpl) ((ServiceTimers) sessionTracker.owner).measurement;
+                    if (mainClass2.config.getFlag(null, FeatureFlags.elapsedRealtimeOnReset)) {
+                        elapsedRealtime = SystemClock.elapsedRealtime();
+                    }
+                }
+                sessionTracker.startTime = elapsedRealtime;
+                sessionTracker.lastTime = elapsedRealtime;
+                mainClass.getDataStore().reset();
+                // Read after the data store reset but before the preferences change; the same
+                // value later sets the host's flag.
+                var collectionDisabled = !mainClass.isDataCollectionEnabled();
+                var preferences = mainClass.preferences;
+                AppMeasurementImpl.requirePreferences(preferences);
+                preferences.resetTime.setValue(durationMillis);
+                var mainClass3 = (AppMeasurementImpl) preferences.measurement;
+                var appPreferences3 = mainClass3.preferences;
+                AppMeasurementImpl.requirePreferences(appPreferences3);
+                // Only writes when an id is stored, which avoids an extra write on an empty value.
+                if (!TextUtils.isEmpty(appPreferences3.storedId.getString()))
+                    preferences.storedId.setString(null);
+
+                preferences.lastEventTime.setValue(0L);
+                preferences.lastSessionTime.setValue(0L);
+                // An overridden config keeps its collection flag through the reset.
+                if (!mainClass3.config.isOverridden())
+                    preferences.updateCollectionFlag(collectionDisabled);
+
+                preferences.storedValue.setString(null);
+                preferences.lastSyncTime.setValue(0L);
+                preferences.storedBundle.setData(null);
+                var mainClass5 = mainClass;
+                var eventStore = mainClass5.getEventStore();
+                eventStore.checkThread();
+                eventStore.checkInitialized();
+                // The request is built before the database is cleared, so it is taken from the
+                // state before the clear.
+                var request = eventStore.buildRequest(false);
+                eventStore.prepareReset();
+                var mainClass6 = (AppMeasurementImpl) eventStore.measurement;
+                var database = mainClass6.getDatabase();
+                database.clear();
+                eventStore.enqueue(new tasks.ServiceTask(eventStore, request, 15, false));
+                AppMeasurementImpl.requireComponent(timers);
+                timers.sessionTimer.stop();
+                // Matches the value passed to updateCollectionFlag above.
+                resetHost.dataCollectionDisabled = collectionDisabled;
+                mainClass.getEventStore().query(new AtomicReference<>());
+                return;
+            }
+        }
+    }
+
+}

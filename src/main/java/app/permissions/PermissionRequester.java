@@ -1,0 +1,120 @@
+package app.permissions;
+
+import B6.h;
+
+import O6.J_2;
+import O6.P_2;
+import O6.U_2;
+import O6.r_2;
+
+import Z5.u_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import platform.BluetoothPlatform;
+
+public final class PermissionRequester implements u_2 {
+    public final BluetoothPlatform permissionChecker;
+    public final U_2 bluetoothPermissionsGranted;
+    public final U_2 locationPermissionsGranted;
+    public final P5.d_2 activity;
+
+    /**
+     * Maps a request code to its permission array. An entry leaves only when its result arrives in
+     * b.
+     */
+    public final HashMap pendingRequests;
+    /**
+     * Keeps the system to one permission dialog at a time.
+     */
+    public final AtomicBoolean requestInFlight;
+
+    public PermissionRequester(
+            Q6.e_2 coroutineScope,
+            BluetoothPlatform bluetoothPlatform,
+            U_2 bluetoothPermissionsGrantedMutableStateFlow,
+            U_2 locationPermissionsGrantedMutableStateFlow,
+            J_2 lifecycleStateFlow,
+            P5.d_2 activity) {
+        h.e(bluetoothPermissionsGrantedMutableStateFlow, "bluetoothPermissionsGrantedMutableStateFlow");
+        h.e(locationPermissionsGrantedMutableStateFlow, "locationPermissionsGrantedMutableStateFlow");
+        h.e(activity, "activity");
+        this.permissionChecker = bluetoothPlatform;
+        this.bluetoothPermissionsGranted = bluetoothPermissionsGrantedMutableStateFlow;
+        this.locationPermissionsGranted = locationPermissionsGrantedMutableStateFlow;
+        this.activity = activity;
+        this.pendingRequests = new HashMap();
+        this.requestInFlight = new AtomicBoolean(false);
+        // Com a tela em RESUMED e alguém observando as permissões, verifica-as de novo.
+        O6.h hasSubscribers = P_2.g(new C.e_2(
+                locationPermissionsGrantedMutableStateFlow.f(),
+                bluetoothPermissionsGrantedMutableStateFlow.f(),
+                new PositiveCountSuspendFunction(3, null)));
+        // Variant 0 yields true only when the state is RESUMED and the flows are observed.
+        O6.h shouldCheck = P_2.g(new C.e_2(
+                lifecycleStateFlow,
+                hasSubscribers,
+                new AppStateSuspendFunction(3, null, 0)));
+        // The collector runs for as long as the given scope does.
+        P_2.l(
+                new r_2(shouldCheck, new PermissionCheckSuspendFunction(this, null)),
+                coroutineScope);
+    }
+
+    public final void requestPendingPermissions() {
+        if (requestInFlight.get() || pendingRequests.isEmpty()) {
+            return;
+        }
+        requestInFlight.set(true);
+        // HashMap order is unspecified, so with both codes pending either may be asked first. The
+        // other is asked after the first result.
+        Object next = pendingRequests.entrySet().iterator().next();
+        h.d(next, "next(...)");
+        Map.Entry entry = (Map.Entry) next;
+        activity.requestPermissions(
+                (String[]) entry.getValue(),
+                ((Number) entry.getKey()).intValue());
+    }
+
+    @Override
+    public final boolean b(int requestCode, String[] permissions, int[] grantResults) {
+        h.e(permissions, "permissions");
+        h.e(grantResults, "grantResults");
+        // A code that is not pending is not handled here. Returning false leaves the result to
+        // other handlers, and a repeated result for the same code is refused.
+        if (pendingRequests.remove(Integer.valueOf(requestCode)) == null) {
+            return false;
+        }
+        Boolean granted;
+        BluetoothPlatform bluetoothPlatform = permissionChecker;
+        // The flows are refreshed from the platform check, not from grantResults.
+        if (requestCode != 2110) {
+            U_2 stateFlow;
+            if (requestCode != 2210) {
+                // Code 2211 updates the location flow the same way as 2210.
+                if (requestCode == 2211) {
+                    granted = Boolean.valueOf(bluetoothPlatform.hasLocationPermission());
+                    stateFlow = locationPermissionsGranted;
+                    stateFlow.getClass();
+                    stateFlow.i(null, granted);
+                }
+            } else {
+                granted = Boolean.valueOf(bluetoothPlatform.hasLocationPermission());
+                stateFlow = locationPermissionsGranted;
+                stateFlow.getClass();
+                stateFlow.i(null, granted);
+            }
+        } else {
+            granted = Boolean.valueOf(bluetoothPlatform.hasBluetoothPermissions());
+            U_2 bluetoothFlow = bluetoothPermissionsGranted;
+            bluetoothFlow.getClass();
+            bluetoothFlow.i(null, granted);
+        }
+        // Clear the flag first, or the next request would return early and stay queued.
+        requestInFlight.set(false);
+        requestPendingPermissions();
+        return true;
+    }
+}

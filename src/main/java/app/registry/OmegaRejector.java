@@ -1,0 +1,25 @@
+package app.registry;
+
+import app.errors.ErrorFactory;
+import app.messaging.MessageHandler;
+import app.bridge.RegistrationUtils;
+
+/** Handler that rejects every message it receives. */
+public final class OmegaRejector implements MessageHandler {
+  /**
+   * Created before the two bindings below, since static initializers run in textual order.
+   */
+  public static final OmegaRejector INSTANCE = new OmegaRejector();
+
+  // Registers one tag binding per number.
+  static {
+    RegistrationUtils.register(RegistrationUtils.bind(FieldTag.class, new FieldTagValue(1, Scope.DEFAULT)));
+    RegistrationUtils.register(RegistrationUtils.bind(FieldTag.class, new FieldTagValue(2, Scope.DEFAULT)));
+  }
+
+  @Override
+  public final void reject(Object topic, Object message) {
+    // Always throws; the message is ignored.
+    throw ErrorFactory.create(topic);
+  }
+}

@@ -1,0 +1,64 @@
+/*
+ * Answers the host platform version request by packing the platform's version string and
+ * versionCode into a HostPlatformVersionPB message. It returns the message's serialized bytes.
+ * create makes a new instance holding only the plugin context and returns invokeSuspend's byte
+ * array directly, unlike the other call handlers here, which return null.
+ */
+package ble.gatt.callbacks;
+
+import callables.SuspendFunction5;
+
+import com.google.protobuf.V0_2;
+import com.google.protobuf.n0_2;
+
+import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$HostPlatformVersionPB;
+
+import results.ResultChecks;
+
+import ble.support.IdentifiedCallback;
+import ble.support.JobHolder;
+
+import bleplugin.PluginContext;
+
+import coroutine.Resumable;
+
+import host.BluetoothPlatform;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class HostPlatformVersionCoroutine extends IdentifiedCallback implements SuspendFunction5 {
+    /**
+     * Plugin context set by create; invokeSuspend reads only its hostPlatform.
+     */
+    public PluginContext scope;
+
+    @Override // callables.SuspendFunction5
+    public final Object create(Object data, PluginContext pluginContext, V0_2 callRegistry, V0_2 otherRegistry, JobHolder jobHolder) {
+        HostPlatformVersionCoroutine hostPlatformVersionCoroutine = new HostPlatformVersionCoroutine(5, jobHolder);
+        hostPlatformVersionCoroutine.scope = pluginContext;
+        return hostPlatformVersionCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // ble.support.IdentifiedCallback
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwIfFailure(result);
+        BluetoothPlatform bluetoothPlatform = this.scope.hostPlatform;
+        n0_2 hostPlatformVersionPBBuilder = CommonPB$HostPlatformVersionPB.newBuilder();
+        // version is cast to String, so a value of another type throws ClassCastException here.
+        String versionString = (String) bluetoothPlatform.version;
+        // Each write to the builder's Y message is preceded by a d() call; keep that pairing when
+        // adding fields.
+        hostPlatformVersionPBBuilder.d();
+        CommonPB$HostPlatformVersionPB.applyVersionString((CommonPB$HostPlatformVersionPB) hostPlatformVersionPBBuilder.Y, versionString);
+        hostPlatformVersionPBBuilder.d();
+        CommonPB$HostPlatformVersionPB.applyAndroidVersionCode((CommonPB$HostPlatformVersionPB) hostPlatformVersionPBBuilder.Y, bluetoothPlatform.versionCode);
+        // b() yields the finished message, and toByteArray serializes it for the caller.
+        return ((CommonPB$HostPlatformVersionPB) hostPlatformVersionPBBuilder.b()).toByteArray();
+    }
+
+    public HostPlatformVersionCoroutine(int arity, Resumable completion) {
+        super(arity, completion);
+    }
+}

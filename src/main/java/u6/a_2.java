@@ -1,0 +1,7 @@
+package u6;
+
+import java.util.List;
+
+/** Lista das entradas de um enum. */
+public interface a_2 extends List, C6.a_2 {
+}

@@ -1,0 +1,73 @@
+package u6;
+
+import B6.h;
+
+import java.io.Serializable;
+
+import q6.c_2;
+
+/**
+ * A read-only List over an enum's entries array, where the position equals the ordinal.
+ */
+public final class b_2 extends c_2 implements a_2, Serializable {
+    public final Enum[] X;
+
+    public b_2(Enum[] entries) {
+        this.X = entries;
+    }
+
+    @Override
+    public final int b() {
+        return X.length;
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return false;
+        }
+        Enum e = (Enum) obj;
+        h.e(e, "element");
+        int ordinal = e.ordinal();
+        Enum[] entries = X;
+        h.e(entries, "<this>");
+        // The identity check rejects a constant from another enum whose ordinal happens to be in
+        // range.
+        return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == e;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Enum[] entries = X;
+        int length = entries.length;
+        if (i < 0 || i >= length) {
+            // Out-of-range indices throw instead of returning null.
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
+        }
+        return entries[i];
+    }
+
+    @Override
+    public final int indexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum e = (Enum) obj;
+        h.e(e, "element");
+        int ordinal = e.ordinal();
+        Enum[] entries = X;
+        h.e(entries, "<this>");
+        return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == e ? ordinal : -1;
+    }
+
+    @Override
+    public final int lastIndexOf(Object obj) {
+        if (!(obj instanceof Enum)) {
+            return -1;
+        }
+        Enum e = (Enum) obj;
+        h.e(e, "element");
+        // Enum constants are unique, so the last index equals the first.
+        return indexOf(e);
+    }
+}

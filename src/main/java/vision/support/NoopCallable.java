@@ -1,0 +1,18 @@
+package vision.support;
+
+import logging.TaggedLogger;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Body of the preload task; does no work and always returns null.
+ */
+public final class NoopCallable implements Callable {
+    public static final NoopCallable INSTANCE = new NoopCallable();
+
+    @Override
+    public final Object call() {
+        TaggedLogger logger = MobileVisionBase.LOGGER;
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package webview.bridge;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import java.util.List;
+import java.util.Objects;
+
+import functions.ResultHandler;
+
+import messaging.Binding;
+
+public final class FileChooserCallback implements ResultHandler {
+    public final ErrorHandler owner;
+    public final boolean allowMultiple;
+    public final ValueCallback callback;
+
+    public FileChooserCallback(ErrorHandler errorHandler, boolean z, ValueCallback valueCallback) {
+        this.owner = errorHandler;
+        this.allowMultiple = z;
+        this.callback = valueCallback;
+    }
+
+    @Override
+    public final Object handle(Object value) {
+        Outcome outcome = (Outcome) value;
+        ErrorHandler errorHandler = this.owner;
+        errorHandler.getClass();
+        // On failure the error is reported and the callback is not invoked.
+        if (outcome.isFailure) {
+            Binding binding = errorHandler.registrar.binding;
+            Throwable th = outcome.error;
+            Objects.requireNonNull(th);
+            binding.getClass();
+            Binding.reportError(th);
+        } else {
+            // The payload must be a non-null list of strings; null throws here.
+            List list = (List) outcome.payload;
+            Objects.requireNonNull(list);
+            if (this.allowMultiple) {
+                Uri[] uriArr = new Uri[list.size()];
+                // The strings are parsed in order, so an empty list delivers an empty array.
+                for (int i = 0; i < list.size(); i++) {
+                    uriArr[i] = Uri.parse((String) list.get(i));
+                }
+                this.callback.onReceiveValue(uriArr);
+            }
+        }
+        return null;
+    }
+}
