@@ -1,6 +1,6 @@
 package app.background;
 
-import crash.CrashReport;
+import tasks.TaskSource;
 
 import result.ResultSink;
 
@@ -48,13 +48,13 @@ import bridge.PostTask;
 import app.camera.compat.QuirkHolder;
 
 import app.crashreport.RateLimitedTransport;
-import reports.Payload;
+import reports.Report;
 
 import app.measurement2.AppMeasurementImpl;
 import app.measurement2.AppPreferences;
 import measurement.BatchCallback;
 import measurement.ConfigStore;
-import measurement.ConsentType;
+import analytics.ConsentType;
 import measurement.Event;
 import app.measurement2.EventBatch;
 import measurement.EventNames;
@@ -62,7 +62,7 @@ import measurement.EventParams;
 import measurement.EventProcessor;
 import app.measurement2.EventStore;
 import measurement.EventUtils;
-import measurement.Flags;
+import app.measurement2.FlagRegistry;
 import measurement.JobHandler;
 import app.measurement2.LoggerHolder;
 import measurement.MetricsSink;
@@ -178,17 +178,17 @@ public final class BackgroundTask implements Runnable {
                 ((ResultSink) this.second).complete(null);
                 return;
             case 5:
-                Payload payload = (Payload) this.first;
+                Report payload = (Report) this.first;
                 RateLimitedTransport rateLimitedTransport = (RateLimitedTransport) this.third;
-                rateLimitedTransport.sendReport(payload, (CrashReport) this.second);
+                rateLimitedTransport.sendReport(payload, (TaskSource) this.second);
                 ((AtomicInteger) rateLimitedTransport.counterHolder.counter).set(0);
                 // Example: ratePerMinute 10 gives 6000 ms per report. With base 2 and rate level
                 // 3, the delay is 2^3 × 6000 = 48000 ms, logged as "48.00 s".
                 double perReportMillis = 60000.0d / rateLimitedTransport.ratePerMinute;
                 // exponential back-off, capped at one hour
-                double delay = Math.min(3600000.0d, Math.pow(rateLimitedTransport.base, rateLimitedTransport.currentRateLevel()) * perReportMillis);
+                double delay = Math.min(3600000.0d, Math.pow(rateLimitedTransport.backoffFactor, rateLimitedTransport.currentRateLevel()) * perReportMillis);
                 Locale locale = Locale.US;
-                String str = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(delay / 1000.0d)) + " s for report: " + payload.reportId;
+                String str = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(delay / 1000.0d)) + " s for report: " + payload.fileName;
                 // Level 3 is Log.DEBUG, so the message is built but only written when debug
                 // logging is enabled for the tag.
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -243,9 +243,9 @@ public final class BackgroundTask implements Runnable {
                 EventBatch eventBatch2 = (EventBatch) this.second;
                 // With the flag off, an empty configKey, or a config that is missing or has n() ==
                 // 0, passes the event on unchanged. With the flag on this check is skipped.
-                if (!((Boolean) Flags.eesFlag.get(null)).booleanValue()) {
+                if (!((Boolean) FlagRegistry.eesFlag.resolve(null)).booleanValue()) {
                     ConfigStore configStore = eventProcessor2.configStore;
-                    EventProcessor.requireInitialized(configStore);
+                    AppMeasurementImpl.checkInitialized(configStore);
                     String str3 = eventBatch2.configKey;
                     if (TextUtils.isEmpty(str3)) {
                         zzjpVar2.U1(event, eventBatch2);
@@ -261,7 +261,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 ConfigStore configStore2 = eventProcessor2.configStore;
                 EventUtils eventUtils = eventProcessor2.eventUtils;
-                EventProcessor.requireInitialized(configStore2);
+                AppMeasurementImpl.checkInitialized(configStore2);
                 String str4 = eventBatch2.configKey;
                 // An empty configKey or a missing instance leads to the "EES not loaded" branch,
                 // which also passes the event on unchanged.
@@ -270,7 +270,7 @@ public final class BackgroundTask implements Runnable {
                     Registry registry = c_2.c;
                     boolean applied = false;
                     try {
-                        EventProcessor.requireInitialized(eventUtils);
+                        AppMeasurementImpl.checkInitialized(eventUtils);
                         HashMap map = EventUtils.toMap(event.params.toBundle(), true);
                         // If there is no translation, the original name is used.
                         String translated = EventNames.translate(str2, EventNames.sourceNames, EventNames.targetNames);
@@ -289,7 +289,7 @@ public final class BackgroundTask implements Runnable {
                     // replaces the original. Otherwise the original goes through.
                     if (!((com.google.android.gms.internal.measurement.b_2) registry.second).equals((com.google.android.gms.internal.measurement.b_2) registry.first)) {
                         eventProcessor2.logger().verbose.logWithArg(str2, "EES edited event");
-                        EventProcessor.requireInitialized(eventUtils);
+                        AppMeasurementImpl.checkInitialized(eventUtils);
                         zzjpVar2.U1(EventUtils.toEvent((com.google.android.gms.internal.measurement.b_2) registry.second), eventBatch2);
                     } else {
                         zzjpVar2.U1(event, eventBatch2);
@@ -298,7 +298,7 @@ public final class BackgroundTask implements Runnable {
                     if (!((ArrayList) registry.third).isEmpty()) {
                         for (com.google.android.gms.internal.measurement.b_2 b_2Var : (ArrayList<com.google.android.gms.internal.measurement.b_2>) registry.third) {
                             eventProcessor2.logger().verbose.logWithArg(b_2Var.a, "EES logging created event");
-                            EventProcessor.requireInitialized(eventUtils);
+                            AppMeasurementImpl.checkInitialized(eventUtils);
                             zzjpVar2.U1(EventUtils.toEvent(b_2Var), eventBatch2);
                         }
                     }
@@ -336,7 +336,7 @@ public final class BackgroundTask implements Runnable {
                 AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) eventStore.owner;
                 // With no client the batch status is not sent and only an error is logged.
                 if (uploadClient == null) {
-                    AppMeasurementImpl.checkLogger(appMeasurementImpl.logger);
+                    AppMeasurementImpl.checkInitialized(appMeasurementImpl.logger);
                     appMeasurementImpl.logger.error.log("[sgtm] Discarding data. Failed to update batch upload status.");
                     return;
                 }
@@ -347,7 +347,7 @@ public final class BackgroundTask implements Runnable {
                     eventStore.markActive();
                     return;
                 } catch (RemoteException e4) {
-                    AppMeasurementImpl.checkLogger(appMeasurementImpl.logger);
+                    AppMeasurementImpl.checkInitialized(appMeasurementImpl.logger);
                     appMeasurementImpl.logger.error.logWithArgs(batchCallback.rowId, e4, "[sgtm] Failed to update batch upload status, rowId, exception");
                     return;
                 }
@@ -367,7 +367,7 @@ public final class BackgroundTask implements Runnable {
                                 // A missing client leaves the reference unchanged.
                                 if (uploadClient2 == null) {
                                     AppMeasurementImpl appMeasurementImpl2 = (AppMeasurementImpl) eventStore2.owner;
-                                    AppMeasurementImpl.checkLogger(appMeasurementImpl2.logger);
+                                    AppMeasurementImpl.checkInitialized(appMeasurementImpl2.logger);
                                     appMeasurementImpl2.logger.error.log("Failed to get app instance id");
                                 } else {
                                     ((AtomicReference) this.first).set(uploadClient2.getAppInstanceId((EventBatch) this.second));
@@ -376,30 +376,30 @@ public final class BackgroundTask implements Runnable {
                                     // still runs.
                                     if (str5 != null) {
                                         AppMeasurementImpl appMeasurementImpl3 = (AppMeasurementImpl) eventStore2.owner;
-                                        AppMeasurementImpl.checkStarted(appMeasurementImpl3.identityStore);
+                                        AppMeasurementImpl.checkInitialized(appMeasurementImpl3.identityStore);
                                         appMeasurementImpl3.identityStore.instanceId.set(str5);
                                         AppMeasurementImpl appMeasurementImpl4 = (AppMeasurementImpl) eventStore2.owner;
                                         AppMeasurementImpl.checkInitialized(appMeasurementImpl4.preferences);
-                                        appMeasurementImpl4.preferences.instanceIdPref.setValue(str5);
+                                        appMeasurementImpl4.preferences.instanceIdPref.set(str5);
                                     }
                                     eventStore2.markActive();
                                 }
                             } else {
                                 AppMeasurementImpl appMeasurementImpl5 = (AppMeasurementImpl) eventStore2.owner;
-                                AppMeasurementImpl.checkLogger(appMeasurementImpl5.logger);
+                                AppMeasurementImpl.checkInitialized(appMeasurementImpl5.logger);
                                 appMeasurementImpl5.logger.warning.log("Analytics storage consent denied; will not get app instance id");
                                 AppMeasurementImpl appMeasurementImpl6 = (AppMeasurementImpl) eventStore2.owner;
-                                AppMeasurementImpl.checkStarted(appMeasurementImpl6.identityStore);
+                                AppMeasurementImpl.checkInitialized(appMeasurementImpl6.identityStore);
                                 appMeasurementImpl6.identityStore.instanceId.set(null);
                                 AppMeasurementImpl appMeasurementImpl7 = (AppMeasurementImpl) eventStore2.owner;
                                 AppMeasurementImpl.checkInitialized(appMeasurementImpl7.preferences);
-                                appMeasurementImpl7.preferences.instanceIdPref.setValue(null);
+                                appMeasurementImpl7.preferences.instanceIdPref.set(null);
                                 ((AtomicReference) this.first).set(null);
                             }
                         } catch (RemoteException e5) {
                             EventStore eventStore3 = (EventStore) this.third;
                             AppMeasurementImpl appMeasurementImpl8 = (AppMeasurementImpl) eventStore3.owner;
-                            AppMeasurementImpl.checkLogger(appMeasurementImpl8.logger);
+                            AppMeasurementImpl.checkInitialized(appMeasurementImpl8.logger);
                             appMeasurementImpl8.logger.error.logWithArg(e5, "Failed to get app instance id");
                         }
                     } finally {
@@ -424,33 +424,33 @@ public final class BackgroundTask implements Runnable {
                         AppPreferences appPreferences3 = appMeasurementImpl9.preferences;
                         LoggerHolder loggerHolder = appMeasurementImpl9.logger;
                         if (!k) {
-                            AppMeasurementImpl.checkLogger(loggerHolder);
+                            AppMeasurementImpl.checkInitialized(loggerHolder);
                             loggerHolder.warning.log("Analytics storage consent denied; will not get app instance id");
                             AppMeasurementImpl appMeasurementImpl10 = (AppMeasurementImpl) eventStore4.owner;
-                            AppMeasurementImpl.checkStarted(appMeasurementImpl10.identityStore);
+                            AppMeasurementImpl.checkInitialized(appMeasurementImpl10.identityStore);
                             appMeasurementImpl10.identityStore.instanceId.set(null);
                             AppMeasurementImpl.checkInitialized(appPreferences3);
-                            appPreferences3.instanceIdPref.setValue(null);
+                            appPreferences3.instanceIdPref.set(null);
                         } else {
                             UploadClient uploadClient3 = eventStore4.client;
                             if (uploadClient3 == null) {
-                                AppMeasurementImpl.checkLogger(loggerHolder);
+                                AppMeasurementImpl.checkInitialized(loggerHolder);
                                 loggerHolder.error.log("Failed to get app instance id");
                             } else {
                                 str6 = uploadClient3.getAppInstanceId((EventBatch) this.first);
                                 if (str6 != null) {
                                     AppMeasurementImpl appMeasurementImpl11 = (AppMeasurementImpl) eventStore4.owner;
-                                    AppMeasurementImpl.checkStarted(appMeasurementImpl11.identityStore);
+                                    AppMeasurementImpl.checkInitialized(appMeasurementImpl11.identityStore);
                                     appMeasurementImpl11.identityStore.instanceId.set(str6);
                                     AppMeasurementImpl.checkInitialized(appPreferences3);
-                                    appPreferences3.instanceIdPref.setValue(str6);
+                                    appPreferences3.instanceIdPref.set(str6);
                                 }
                                 eventStore4.markActive();
                             }
                         }
                     } catch (RemoteException e6) {
                         AppMeasurementImpl appMeasurementImpl12 = (AppMeasurementImpl) eventStore4.owner;
-                        AppMeasurementImpl.checkLogger(appMeasurementImpl12.logger);
+                        AppMeasurementImpl.checkInitialized(appMeasurementImpl12.logger);
                         appMeasurementImpl12.logger.error.logWithArg(e6, "Failed to get app instance id");
                     }
                 } catch (Throwable th) {

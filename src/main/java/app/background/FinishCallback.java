@@ -1,31 +1,31 @@
 package app.background;
 
-import callback.ExecutionCallback;
+import channel.reply.MethodResult;
 
 import me.carda.awesome_notifications.DartBackgroundExecutor;
 
 /**
  * Forwards every completion callback to the executor.
  */
-public final class FinishCallback implements ExecutionCallback {
+public final class FinishCallback implements MethodResult {
     public final DartBackgroundExecutor executor;
 
     public FinishCallback(DartBackgroundExecutor dartBackgroundExecutor) {
         this.executor = dartBackgroundExecutor;
     }
 
-    @Override // callback.ExecutionCallback
-    public final void onFinish() {
+    @Override // channel.reply.MethodResult
+    public final void notImplemented() {
         this.executor.finishDartBackgroundExecution();
     }
 
-    @Override // callback.ExecutionCallback
-    public final void onFinishWithDetails(String str, String str2, Object obj) {
+    @Override // channel.reply.MethodResult
+    public final void error(String str, String str2, Object obj) {
         this.executor.finishDartBackgroundExecution();
     }
 
-    @Override // callback.ExecutionCallback
-    public final void onFinishWithResult(Object obj) {
+    @Override // channel.reply.MethodResult
+    public final void success(Object obj) {
         this.executor.finishDartBackgroundExecution();
     }
 }

@@ -2,7 +2,7 @@ package app.ble;
 
 import helpers.ErrorFactory;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode use all six fields, so scans differing only in timestamp are
@@ -30,7 +30,7 @@ public final class BleScanResult {
     /**
      * Keeps name, serial and address from result and replaces timestamp, level and value.
      */
-    public static BleScanResult copy(BleScanResult result, long timestamp, SignalStrength rssiLevel, int rssiValue) {
+    public static BleScanResult copyWithRssi(BleScanResult result, long timestamp, SignalStrength rssiLevel, int rssiValue) {
         String deviceName = result.deviceName;
         String deviceSerial = result.deviceSerial;
         String bluetoothDeviceAddress = result.bluetoothDeviceAddress;

@@ -1,7 +1,7 @@
 package app.ble;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order fixes ordinals; reordering constants changes every ordinal-based comparison.
@@ -14,5 +14,5 @@ public enum BluetoothState {
     PERMISSIONS_MISSING,
     LOCATION_SERVICE_DISABLED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

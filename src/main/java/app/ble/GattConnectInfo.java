@@ -1,6 +1,6 @@
 package app.ble;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection state paired with the numeric status. Two instances are equal only when both fields

@@ -1,7 +1,7 @@
 package app.ble;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order fixes ordinals; reordering constants changes every ordinal-based comparison.
@@ -13,6 +13,6 @@ public enum GattConnectionState {
     DISCONNECTING,
     DISCONNECTED;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final GattConnectionStateCompanion Companion = new GattConnectionStateCompanion();
 }

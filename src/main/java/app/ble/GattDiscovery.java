@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.bridge.RegistrationUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Services, MTU and status of a discovery. Services are compared by list equality, so order
@@ -49,6 +49,6 @@ public final class GattDiscovery {
     }
 
     public final String toString() {
-        return RegistrationUtils.finishWithInt(new StringBuilder("GattDiscovery(services=").append(this.services).append(", mtu=").append(this.mtu).append(", status="), this.status, ")");
+        return RegistrationUtils.joinIntAndString(new StringBuilder("GattDiscovery(services=").append(this.services).append(", mtu=").append(this.mtu).append(", status="), this.status, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class GattReadRssiResponse {
     }
 
     public final String toString() {
-        return RegistrationUtils.finishWithInt(new StringBuilder("GattReadRssiResponse(value=").append(this.rssiValue).append(", status="), this.status, ")");
+        return RegistrationUtils.joinIntAndString(new StringBuilder("GattReadRssiResponse(value=").append(this.rssiValue).append(", status="), this.status, ")");
     }
 }

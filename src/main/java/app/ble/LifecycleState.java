@@ -1,7 +1,7 @@
 package app.ble;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order fixes ordinals; reordering constants changes every ordinal-based comparison.
@@ -12,5 +12,5 @@ public enum LifecycleState {
     PAUSED,
     NOT_AVAILABLE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

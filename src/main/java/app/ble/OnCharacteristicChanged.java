@@ -1,6 +1,6 @@
 package app.ble;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GATT event wrapping a single change. Equality and hash are delegated entirely to that change

@@ -36,6 +36,6 @@ public final class OnMtuChanged extends GattEvent {
     }
 
     public final String toString() {
-        return RegistrationUtils.finishWithInt(new StringBuilder("OnMtuChanged(mtu=").append(this.mtu).append(", status="), this.status, ")");
+        return RegistrationUtils.joinIntAndString(new StringBuilder("OnMtuChanged(mtu=").append(this.mtu).append(", status="), this.status, ")");
     }
 }

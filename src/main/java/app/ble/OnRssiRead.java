@@ -36,6 +36,6 @@ public final class OnRssiRead extends GattEvent {
     }
 
     public final String toString() {
-        return RegistrationUtils.finishWithInt(new StringBuilder("OnRssiRead(value=").append(this.rssiValue).append(", status="), this.status, ")");
+        return RegistrationUtils.joinIntAndString(new StringBuilder("OnRssiRead(value=").append(this.rssiValue).append(", status="), this.status, ")");
     }
 }

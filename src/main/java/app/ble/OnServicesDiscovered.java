@@ -2,7 +2,7 @@ package app.ble;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GATT event for discovered services. Services are compared by list equality, so element order

@@ -2,10 +2,10 @@ package app.ble;
 
 import app.bridge.RegistrationUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Exception carrying a plugin error message.
-public final class PluginException extends Exception {
+public final class PluginException extends RuntimeException {
     public final String errorMessage;
 
     public PluginException(String errorMessage) {
@@ -37,6 +37,6 @@ public final class PluginException extends Exception {
     }
 
     public final String toString() {
-        return RegistrationUtils.finishWithString(new StringBuilder("PluginException(errorMessage="), this.errorMessage, ")");
+        return RegistrationUtils.joinStrings(new StringBuilder("PluginException(errorMessage="), this.errorMessage, ")");
     }
 }

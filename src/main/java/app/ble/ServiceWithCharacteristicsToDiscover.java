@@ -3,7 +3,7 @@ package app.ble;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both lists may be null, and equals and hashCode accept null for them. serviceUuid is

@@ -1,7 +1,7 @@
 package app.ble;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order fixes ordinals; reordering constants changes every ordinal-based comparison.
@@ -12,6 +12,6 @@ public enum SignalStrength {
     MID,
     HIGH;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final SignalStrengthCompanion Companion = new SignalStrengthCompanion();
 }

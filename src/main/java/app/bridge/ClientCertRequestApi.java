@@ -3,14 +3,14 @@ package app.bridge;
 import codecs.DefaultCodec;
 import common.CoroutineDispatcher;
 import messaging.Codec;
-import messaging.Messenger;
-import pigeon.ApiRegistrar;
+import channels.Messenger;
+import messaging.Binding;
 import webview.ClientCertRequestHandler;
 import webview.ProxyApi;
 
 public abstract class ClientCertRequestApi {
   public static void setUp(Messenger binaryMessenger, ProxyApi api) {
-    ApiRegistrar registrar;
+    Binding registrar;
     Codec codec;
     // Uses the registrar's codec when there is one. If api or its registrar is null, it falls back
     // to a default codec.

@@ -3,14 +3,14 @@ package app.bridge;
 import codecs.DefaultCodec;
 import common.CoroutineDispatcher;
 import messaging.Codec;
-import messaging.Messenger;
-import pigeon.ApiRegistrar;
+import channels.Messenger;
+import messaging.Binding;
 import webview.CookieManagerHandler;
 import webview.CookieManagerProxyApi;
 
 public abstract class CookieManagerApi {
   public static void setUp(Messenger binaryMessenger, CookieManagerProxyApi api) {
-    ApiRegistrar registrar;
+    Binding registrar;
     Codec codec;
     // Uses the registrar's codec when available. A null api or registrar falls back to a default
     // codec.

@@ -9,10 +9,11 @@ import app.measurement2.AppMeasurementImpl;
 import app.measurement2.AppTaskHost;
 import app.measurement2.EventBundler;
 import app.measurement2.ScreenInfo;
-import app.measurement2.ScreenState;
 import app.measurement2.ScreenViewLogger;
 
 import com.google.android.gms.measurement.internal.zzjp;
+
+import measurement.EventProcessor;
 
 import exec.SharedExecutor;
 
@@ -107,7 +108,7 @@ public final class DispatchTask implements Runnable {
 
                 if (screenName == null) {
 
-                    ScreenState state = component.n;
+                    EventProcessor state = component.n;
                     // State may only be touched on the worker thread.
                     state.worker().checkOnWorkerThread();
                     String str = state.currentKey;
@@ -120,7 +121,7 @@ public final class DispatchTask implements Runnable {
 
                     String screenClass  = (String) third;
                     ScreenInfo screenInfo = new ScreenInfo(screenClass, screenName, timestamp1);
-                    ScreenState state = component.n;
+                    EventProcessor state = component.n;
                     state.worker().checkOnWorkerThread();
                     String str2 = state.currentKey;
                     if (str2 != null) {
@@ -154,7 +155,7 @@ public final class DispatchTask implements Runnable {
                 ScreenViewLogger screenViewEventHandler = (ScreenViewLogger) fourth;
                 EventBundler eventHandler = ((AppMeasurementImpl) screenViewEventHandler.owner).eventBundler;
                 // Ensures the bundler is initialized before buildParams uses it.
-                AppMeasurementImpl.ensureInitialized(eventHandler);
+                AppMeasurementImpl.checkInitialized(eventHandler);
                 Bundle distilledScreenViewBundle = eventHandler.buildParams("screen_view", screenViewBundle, null, false);
                 boolean eventParams = true;
                 screenViewEventHandler.logScreenView(

@@ -3,14 +3,14 @@ package app.bridge;
 import codecs.DefaultCodec;
 import common.CoroutineDispatcher;
 import messaging.Codec;
-import messaging.Messenger;
-import pigeon.ApiRegistrar;
+import channels.Messenger;
+import messaging.Binding;
 import webview.AssetManagerHandler;
 import webview.ProxyApi;
 
 public abstract class FlutterAssetManagerApi {
   public static void setUp(Messenger binaryMessenger, ProxyApi api) {
-    ApiRegistrar registrar;
+    Binding registrar;
     Codec codec;
     // Uses the registrar's codec when one exists. If api or its registrar is null, it falls back
     // to a default codec.

@@ -1,6 +1,6 @@
 package app.crashreport;
 
-import tasks.ResultCallback;
+import tasks.TaskSource;
 
 import events.Event;
 import events.Priority;
@@ -22,17 +22,19 @@ import reports.Report;
 
 import payloads.Payload;
 
-import settings.Config;
+import cachepolicy.FetchResult;
+
+import app.background.BackgroundTask;
 
 /**
- * Sends go through a single worker whose bounded queue holds ratePerSecond tasks.
+ * Sends go through a single worker whose bounded queue holds ratePerMinute tasks.
  */
 public final class RateLimitedTransport {
-    public final double ratePerSecond;
+    public final double ratePerMinute;
     public final double backoffFactor;
     public final long intervalMs;
     public final Transport transport;
-    public final Clock clock;
+    public final Clock counterHolder;
     public final long createdAtMs;
     public final int queueSize;
     public final ArrayBlockingQueue queue;
@@ -40,20 +42,20 @@ public final class RateLimitedTransport {
     public int step;
     public long lastUpdateMs;
 
-    public RateLimitedTransport(Transport transport, Config config, Clock clock) {
-        double d = config.ratePerSecond;
+    public RateLimitedTransport(Transport transport, FetchResult config, Clock clock) {
+        double d = config.ratePerMinute;
         // intervalMs divides elapsed time in currentRateLevel, so zero seconds throws
         // ArithmeticException there.
         long time = config.intervalSeconds * 1000L;
-        this.ratePerSecond = d;
+        this.ratePerMinute = d;
         this.backoffFactor = config.backoffFactor;
         this.intervalMs = time;
         this.transport = transport;
-        this.clock = clock;
+        this.counterHolder = clock;
         this.createdAtMs = SystemClock.elapsedRealtime();
         // Truncated, so 2.7 gives capacity 2. A value below 1 gives capacity 0, which
         // ArrayBlockingQueue rejects.
-        int queueSize = (int) this.ratePerSecond;
+        int queueSize = (int) this.ratePerMinute;
         this.queueSize = queueSize;
         this.queue = new ArrayBlockingQueue(queueSize);
         this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, this.queue);
@@ -81,7 +83,7 @@ public final class RateLimitedTransport {
         return level;
     }
 
-    public final void sendReport(Report report, ResultCallback consumer) {
+    public final void sendReport(Report report, TaskSource consumer) {
         String message = "Sending report through Google DataTransport: " + report.fileName;
         String tag = "FirebaseCrashlytics";
         if (Log.isLoggable(tag, 3)) {
@@ -93,6 +95,21 @@ public final class RateLimitedTransport {
         Payload payload = report.payload;
         Event event = new Event(payload, priority);
         SendCallback sendCallback = new SendCallback(this, consumer, withinStartupWindow, report);
-        this.transport.send(event, sendCallback);
+        this.transport.schedule(event, sendCallback);
+    }
+
+    /**
+     * Queues the report for sending while the queue has room; past the rate it is dropped, counted,
+     * and its task completes at once.
+     */
+    public final TaskSource enqueueReport(Report report) {
+        TaskSource task = new TaskSource();
+        if (this.queue.size() < this.queueSize) {
+            this.executor.execute(new BackgroundTask(this, report, task, 5));
+        } else {
+            this.counterHolder.counter.incrementAndGet();
+            task.setResult(report);
+        }
+        return task;
     }
 }

@@ -1,12 +1,9 @@
 package app.measurement;
 
-import callbacks.Scope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import jobs.Job;
-
-import flow.FlowHolder;
-import flow.FlowSelector;
-import flow.ResultListener;
+import futures.ResultCallback;
 
 import android.app.ActivityManager;
 import android.os.BadParcelableException;
@@ -29,11 +26,11 @@ import measurementapi.MeasurementEventListener;
 import java.util.ArrayList;
 import java.util.EnumMap;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.measurement2.AppMeasurementImpl;
 import app.measurement2.AppPreferences;
@@ -47,7 +44,7 @@ import app.measurement2.ServiceTimers;
  * One class serves several roles. Each method casts target to the type it expects, so calling a
  * method that does not match the constructed target throws ClassCastException.
  */
-public final class MeasurementCallback implements Scope, ResultListener {
+public final class MeasurementCallback implements Flow, ResultCallback {
     // 2 marks a consent-state holder backed by an EnumMap
     public final int type;
     public final Object target;
@@ -101,21 +98,21 @@ public final class MeasurementCallback implements Scope, ResultListener {
      * onSessionEvent.
      */
     public void checkForegroundSession() {
-        ((ServiceTimers) this.target).checkThread();
+        ((ServiceTimers) this.target).checkOnWorkerThread();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) ((ServiceTimers) this.target).appMeasurement;
         AppPreferences appPreferences = appMeasurementImpl.preferences;
-        AppMeasurementImpl.requirePreferences(appPreferences);
+        AppMeasurementImpl.checkInitialized(appPreferences);
         if (appPreferences.isSessionExpired(System.currentTimeMillis())) {
             AppPreferences appPreferences2 = appMeasurementImpl.preferences;
-            AppMeasurementImpl.requirePreferences(appPreferences2);
+            AppMeasurementImpl.checkInitialized(appPreferences2);
             appPreferences2.sessionState.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             if (runningAppProcessInfo.importance == 100) {
                 LoggerHolder loggerHolder = appMeasurementImpl.logger;
-                AppMeasurementImpl.requireLogger(loggerHolder);
-                loggerHolder.infoLogger.logConditional("Detected application was in foreground");
+                AppMeasurementImpl.checkInitialized(loggerHolder);
+                loggerHolder.info.log("Detected application was in foreground");
                 startSession(System.currentTimeMillis());
             }
         }
@@ -129,7 +126,7 @@ public final class MeasurementCallback implements Scope, ResultListener {
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) this.target;
         if (TextUtils.isEmpty(appMeasurementImpl.appId)) {
             LoggerHolder loggerHolder = appMeasurementImpl.logger;
-            AppMeasurementImpl.requireLogger(loggerHolder);
+            AppMeasurementImpl.checkInitialized(loggerHolder);
             if (Log.isLoggable(loggerHolder.getTag(), 3)) {
                 return true;
             }
@@ -138,8 +135,8 @@ public final class MeasurementCallback implements Scope, ResultListener {
     }
 
     @Override
-    public void handleResult(Object result) {
-        ((Job) this.target).run();
+    public void onResult(Object result) {
+        ((Runnable) this.target).run();
     }
 
     /**
@@ -147,19 +144,19 @@ public final class MeasurementCallback implements Scope, ResultListener {
      * overwritten with it. A session starts if it just expired or a start was left pending.
      */
     public void onSessionEvent(long timeMillis, boolean unusedFlag) {
-        ((ServiceTimers) this.target).checkThread();
+        ((ServiceTimers) this.target).checkOnWorkerThread();
         ((ServiceTimers) this.target).validate();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) ((ServiceTimers) this.target).appMeasurement;
         AppPreferences appPreferences = appMeasurementImpl.preferences;
-        AppMeasurementImpl.requirePreferences(appPreferences);
+        AppMeasurementImpl.checkInitialized(appPreferences);
         boolean sessionExpired = appPreferences.isSessionExpired(timeMillis);
         AppPreferences appPreferences2 = appMeasurementImpl.preferences;
         if (sessionExpired) {
-            AppMeasurementImpl.requirePreferences(appPreferences2);
+            AppMeasurementImpl.checkInitialized(appPreferences2);
             appPreferences2.sessionState.set(true);
             appMeasurementImpl.getSessionManager().reset();
         }
-        AppMeasurementImpl.requirePreferences(appPreferences2);
+        AppMeasurementImpl.checkInitialized(appPreferences2);
         appPreferences2.lastSessionStart.set(timeMillis);
         // Also true when checkForegroundSession flagged expiry while the app was not in the
         // foreground.
@@ -192,27 +189,27 @@ public final class MeasurementCallback implements Scope, ResultListener {
      * repeated call does not start twice without a new expiry.
      */
     public void startSession(long timeMillis) {
-        ((ServiceTimers) this.target).checkThread();
+        ((ServiceTimers) this.target).checkOnWorkerThread();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) ((ServiceTimers) this.target).appMeasurement;
         if (appMeasurementImpl.isInitialized()) {
             AppPreferences appPreferences = appMeasurementImpl.preferences;
-            AppMeasurementImpl.requirePreferences(appPreferences);
+            AppMeasurementImpl.checkInitialized(appPreferences);
             appPreferences.lastSessionStart.set(timeMillis);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             LoggerHolder loggerHolder = appMeasurementImpl.logger;
-            AppMeasurementImpl.requireLogger(loggerHolder);
-            loggerHolder.infoLogger.logConditional(Long.valueOf(elapsedRealtime), "Session started, time");
+            AppMeasurementImpl.checkInitialized(loggerHolder);
+            loggerHolder.info.logWithArg(Long.valueOf(elapsedRealtime), "Session started, time");
             // Seconds, truncated. For example, 5250 ms gives session id 5.
             long sessionId = timeMillis / 1000;
             AppTaskHost appTaskHost = appMeasurementImpl.taskHost;
-            AppMeasurementImpl.requireTaskHost(appTaskHost);
+            AppMeasurementImpl.checkInitialized(appTaskHost);
             appTaskHost.setUserProperty(timeMillis, Long.valueOf(sessionId), "auto", "_sid");
-            AppMeasurementImpl.requirePreferences(appPreferences);
+            AppMeasurementImpl.checkInitialized(appPreferences);
             appPreferences.sessionSeconds.set(sessionId);
             appPreferences.sessionState.set(false);
             Bundle bundle = new Bundle();
             bundle.putLong("_sid", sessionId);
-            AppMeasurementImpl.requireTaskHost(appTaskHost);
+            AppMeasurementImpl.checkInitialized(appTaskHost);
             appTaskHost.logEvent(timeMillis, bundle, "auto", "_s");
             String str = appPreferences.firstOpenReason.get();
             // The extra event is logged only when a first-open reason is stored. Null or empty
@@ -220,7 +217,7 @@ public final class MeasurementCallback implements Scope, ResultListener {
             if (!TextUtils.isEmpty(str)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("_ffr", str);
-                AppMeasurementImpl.requireTaskHost(appTaskHost);
+                AppMeasurementImpl.checkInitialized(appTaskHost);
                 appTaskHost.logEvent(timeMillis, bundle2, "auto", "_ssr");
             }
         }
@@ -260,11 +257,11 @@ public final class MeasurementCallback implements Scope, ResultListener {
     }
 
     @Override
-    public Object emit(FlowSelector flowSelector, Continuation $completion) {
-        Object collect = ((FlowHolder) this.target).flow.collect(new ContinuationDispatcher(flowSelector, 16), $completion);
+    public Object collect(FlowCollector flowSelector, Continuation $completion) {
+        Object collect = ((Flow) this.target).collect(new ContinuationDispatcher(flowSelector, 16), $completion);
         // A suspended marker is passed through so the caller suspends. Unit is returned only once
         // collection has completed.
-        if (collect == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return Unit.INSTANCE;

@@ -27,32 +27,32 @@ public final class AnalyticsResetTask implements Runnable {
         switch (mode) {
             case 0: {
                 taskHost = this.host;
-                var impl = (AppMeasurementImpl) taskHost.measurement;
+                var impl = (AppMeasurementImpl) taskHost.host;
                 var appPreferences = impl.preferences;
-                AppMeasurementImpl.requirePreferences(appPreferences);
+                AppMeasurementImpl.checkInitialized(appPreferences);
                 var sessionTimeout = appPreferences.sessionTimeout;
                 var timeoutDuration = durationMillis;
-                sessionTimeout.setValue(timeoutDuration);
+                sessionTimeout.set(timeoutDuration);
                 var logger = impl.logger;
-                AppMeasurementImpl.requireLogger(logger);
+                AppMeasurementImpl.checkInitialized(logger);
                 var timeoutDurationObj = timeoutDuration;
-                logger.info.logValue(timeoutDurationObj, "Session timeout duration set");
+                logger.info.logWithArg(timeoutDurationObj, "Session timeout duration set");
                 return;
             }
 
             default: {
                 // Thread and initialization checks guard only the reset branch, not the mode 0
                 // timeout update.
-                this.host.checkThread();
+                this.host.checkOnWorkerThread();
                 this.host.checkInitialized();
                 var resetHost = this.host;
-                var mainClass = (AppMeasurementImpl) resetHost.measurement;
+                var mainClass = (AppMeasurementImpl) resetHost.host;
                 var logger = mainClass.logger;
-                AppMeasurementImpl.requireLogger(logger);
+                AppMeasurementImpl.checkInitialized(logger);
                 logger.info.log("Resetting analytics data (FE)");
                 var timers = mainClass.serviceTimers;
-                AppMeasurementImpl.requireComponent(timers);
-                timers.checkThread();
+                AppMeasurementImpl.checkInitialized(timers);
+                timers.checkOnWorkerThread();
                 // The pending session task is cancelled before both times are reset, so it cannot
                 // fire with stale start and last times.
                 var sessionTracker = timers.sessionTracker;
@@ -62,8 +62,8 @@ public final class AnalyticsResetTask implements Runnable {
                 long elapsedRealtime = 0;
 
                 {
-                    var mainClass2 = (AppMeasurementImpl) ((ServiceTimers) sessionTracker.owner).measurement;
-                    if (mainClass2.config.getFlag(null, FeatureFlags.elapsedRealtimeOnReset)) {
+                    var mainClass2 = (AppMeasurementImpl) ((ServiceTimers) sessionTracker.owner).appMeasurement;
+                    if (mainClass2.config.getFlag(null, FlagRegistry.elapsedRealtimeOnReset)) {
                         elapsedRealtime = SystemClock.elapsedRealtime();
                     }
                 }
@@ -74,38 +74,38 @@ public final class AnalyticsResetTask implements Runnable {
                 // value later sets the host's flag.
                 var collectionDisabled = !mainClass.isDataCollectionEnabled();
                 var preferences = mainClass.preferences;
-                AppMeasurementImpl.requirePreferences(preferences);
-                preferences.resetTime.setValue(durationMillis);
+                AppMeasurementImpl.checkInitialized(preferences);
+                preferences.resetTime.set(durationMillis);
                 var mainClass3 = (AppMeasurementImpl) preferences.measurement;
                 var appPreferences3 = mainClass3.preferences;
-                AppMeasurementImpl.requirePreferences(appPreferences3);
+                AppMeasurementImpl.checkInitialized(appPreferences3);
                 // Only writes when an id is stored, which avoids an extra write on an empty value.
-                if (!TextUtils.isEmpty(appPreferences3.storedId.getString()))
-                    preferences.storedId.setString(null);
+                if (!TextUtils.isEmpty(appPreferences3.storedId.get()))
+                    preferences.storedId.set(null);
 
-                preferences.lastEventTime.setValue(0L);
-                preferences.lastSessionTime.setValue(0L);
+                preferences.lastEventTime.set(0L);
+                preferences.lastSessionTime.set(0L);
                 // An overridden config keeps its collection flag through the reset.
                 if (!mainClass3.config.isOverridden())
                     preferences.updateCollectionFlag(collectionDisabled);
 
-                preferences.storedValue.setString(null);
-                preferences.lastSyncTime.setValue(0L);
-                preferences.storedBundle.setData(null);
+                preferences.storedValue.set(null);
+                preferences.lastSyncTime.set(0L);
+                preferences.storedBundle.set(null);
                 var mainClass5 = mainClass;
                 var eventStore = mainClass5.getEventStore();
-                eventStore.checkThread();
+                eventStore.checkOnWorkerThread();
                 eventStore.checkInitialized();
                 // The request is built before the database is cleared, so it is taken from the
                 // state before the clear.
-                var request = eventStore.buildRequest(false);
+                var request = eventStore.createBatch(false);
                 eventStore.prepareReset();
-                var mainClass6 = (AppMeasurementImpl) eventStore.measurement;
+                var mainClass6 = (AppMeasurementImpl) eventStore.owner;
                 var database = mainClass6.getDatabase();
                 database.clear();
-                eventStore.enqueue(new tasks.ServiceTask(eventStore, request, 15, false));
-                AppMeasurementImpl.requireComponent(timers);
-                timers.sessionTimer.stop();
+                eventStore.enqueue(new app.tasks.SelectorTask(eventStore, request, 15, false));
+                AppMeasurementImpl.checkInitialized(timers);
+                timers.sessionTimer.cancel();
                 // Matches the value passed to updateCollectionFlag above.
                 resetHost.dataCollectionDisabled = collectionDisabled;
                 mainClass.getEventStore().query(new AtomicReference<>());

@@ -3,7 +3,7 @@ package app.measurement2;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import app.common.Checks;
+import checks.Guards;
 
 public final class AppConfig {
     public long lastUpdate;
@@ -18,9 +18,9 @@ public final class AppConfig {
     public final Context appContext;
 
     public AppConfig(Context context, com.google.android.gms.internal.measurement.S_2 initParams, Long installTimestamp) {
-        Checks.checkNotNull(context);
+        Guards.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull(applicationContext);
+        Guards.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.installTimestamp = installTimestamp;
         // With null initParams every field keeps its initializer: enabled stays true and

@@ -3,15 +3,15 @@ package app.measurement2;
 import app.component.HostedComponent;
 
 public abstract class BaseHelper extends HostedComponent {
-    public BaseHelper(MeasurementService service) {
+    public BaseHelper(AppMeasurementImpl service) {
         super(service);
     }
 
     @Override
     public final void checkOnWorkerThread() {
         // The scheduler is checked ready first, then asked to assert the calling thread.
-        Scheduler scheduler = ((MeasurementService) this.host).scheduler;
-        MeasurementService.checkReady(scheduler);
+        Scheduler scheduler = ((AppMeasurementImpl) this.host).scheduler;
+        AppMeasurementImpl.checkInitialized(scheduler);
 
         scheduler.checkOnWorkerThread();
     }

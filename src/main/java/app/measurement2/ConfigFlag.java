@@ -45,7 +45,7 @@ public final class ConfigFlag {
             try {
                 // Off the main thread every registered flag's cache is refreshed; a provider
                 // IllegalStateException caches null, and a SecurityException stops the loop.
-                for (ConfigFlag ff : (List<ConfigFlag>) FlagRegistry.ALL_FLAGS) {
+                for (ConfigFlag ff : (List<ConfigFlag>) FlagRegistry.flags) {
                     Object freshValue = null;
                     if (ThreadChecks.isMainThread()) {
                         throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");

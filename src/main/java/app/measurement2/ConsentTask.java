@@ -3,7 +3,7 @@ package app.measurement2;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.jobs.SelectorJob;
+import app.tasks.SelectorTask;
 
 public final class ConsentTask implements Runnable {
     public final int taskType;
@@ -35,11 +35,11 @@ public final class ConsentTask implements Runnable {
                 AppTaskHost consent = (AppTaskHost) this.target;
                 // Bundle consent is applied only when there is no Google app id; otherwise it is
                 // just logged.
-                if (TextUtils.isEmpty(((MeasurementService) consent.host).getIdentity().getGoogleAppId())) {
+                if (TextUtils.isEmpty(((AppMeasurementImpl) consent.host).getIdentity().getGoogleAppId())) {
                     consent.setConsentFromBundle((Bundle) this.payload, 0, this.timestamp);
                 } else {
-                    LoggerHolder logger = ((MeasurementService) consent.host).logger;
-                    MeasurementService.checkReady(logger);
+                    LoggerHolder logger = ((AppMeasurementImpl) consent.host).logger;
+                    AppMeasurementImpl.checkInitialized(logger);
                     logger.info.log("Using developer consent only; google app id found");
                 }
                 return;
@@ -51,10 +51,10 @@ public final class ConsentTask implements Runnable {
                 // After applying, the pending consent is cleared and a SelectorJob of kind 16 is
                 // queued on the worker thread.
                 manager.pendingConsent = null;
-                EventStore storage = ((MeasurementService) manager.host).getEventStore();
+                EventStore storage = ((AppMeasurementImpl) manager.host).getEventStore();
                 storage.checkOnWorkerThread();
                 storage.checkInitialized();
-                storage.enqueue(new SelectorJob(storage, null, 16, false));
+                storage.enqueue(new SelectorTask(storage, null, 16, false));
         }
     }
 }

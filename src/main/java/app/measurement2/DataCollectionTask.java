@@ -13,7 +13,7 @@ public final class DataCollectionTask implements Runnable {
     @Override
     public final void run() {
         var taskHost = this.host;
-        var mainClass = (AppMeasurementImpl) taskHost.measurement;
+        var mainClass = (AppMeasurementImpl) taskHost.host;
         // Read before the default is overwritten, so the check further down can tell whether this
         // call changed the effective state.
         var isEnabledState = mainClass.isDataCollectionEnabled();
@@ -32,8 +32,8 @@ public final class DataCollectionTask implements Runnable {
         mainClass.defaultDataCollection = enabled;
         if (flag2 == enabled) {
             var logger = mainClass.logger;
-            AppMeasurementImpl.requireLogger(logger);
-            logger.debug.logValue(enabled, "Default data collection state already set to");
+            AppMeasurementImpl.checkInitialized(logger);
+            logger.debug.logWithArg(enabled, "Default data collection state already set to");
         }
 
         // Warn when the actual state is unchanged or differs from the new default
@@ -46,8 +46,8 @@ public final class DataCollectionTask implements Runnable {
 
         if (flag2) {
             var logger = mainClass.logger;
-            AppMeasurementImpl.requireLogger(logger);
-            logger.warning.logValues(enabled, isEnabledState, "Default data collection is different than actual status");
+            AppMeasurementImpl.checkInitialized(logger);
+            logger.warning.logWithArgs(enabled, isEnabledState, "Default data collection is different than actual status");
         }
 
         // Runs whether or not anything changed.

@@ -16,7 +16,7 @@ public final class EventCallbackProxy extends com.google.android.gms.internal.me
     @Override
     public final void sendEvent(ListParcel list) throws RemoteException {
         var parcel1 = l();
-        com.google.android.gms.internal.measurement.y_2.c(parcel1, list);
+        app.bridge.ParcelWriter.writeParcelable(parcel1, list);
         U1(parcel1);
     }
 }

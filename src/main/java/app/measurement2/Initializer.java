@@ -3,9 +3,9 @@ package app.measurement2;
 public abstract class Initializer extends BaseHelper {
     public boolean initialized;
 
-    public Initializer(MeasurementService service) {
+    public Initializer(AppMeasurementImpl service) {
         super(service);
-        ((MeasurementService) this.host).componentCount++;
+        ((AppMeasurementImpl) this.host).componentCount++;
     }
 
     public final void checkInitialized() {
@@ -22,7 +22,7 @@ public abstract class Initializer extends BaseHelper {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         } else if (!this.doInitialize()) {
-            ((MeasurementService) this.host).initializedCount.incrementAndGet();
+            ((AppMeasurementImpl) this.host).initializedCount.incrementAndGet();
             this.initialized = true;
         }
     }

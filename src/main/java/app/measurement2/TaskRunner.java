@@ -26,13 +26,13 @@ public final class TaskRunner implements Runnable {
         switch (taskType) {
             case 0:
                 HostedComponent helper = (HostedComponent) owner;
-                AppPreferences appPreferences = ((MeasurementService) helper.host).preferences;
-                MeasurementService.checkPresent(appPreferences);
-                Bundle bundle = appPreferences.bundleStore.read();
+                AppPreferences appPreferences = ((AppMeasurementImpl) helper.host).preferences;
+                AppMeasurementImpl.checkInitialized(appPreferences);
+                Bundle bundle = appPreferences.storedBundle.get();
 
                 // The batch is created only after the worker-thread and initialization checks
                 // pass.
-                EventStore eventStore = ((MeasurementService) helper.host).getEventStore();
+                EventStore eventStore = ((AppMeasurementImpl) helper.host).getEventStore();
                 eventStore.checkOnWorkerThread();
                 eventStore.checkInitialized();
                 EventBatch batch = eventStore.createBatch(false);
@@ -42,7 +42,7 @@ public final class TaskRunner implements Runnable {
 
                 return;
             case 1:
-                EventStore eventStore2 = ((MeasurementService) owner.host).getEventStore();
+                EventStore eventStore2 = ((AppMeasurementImpl) owner.host).getEventStore();
                 ClientType initial = ClientType.SGTM_CLIENT;
                 // The query is limited to the single SGTM_CLIENT id.
                 ArrayList integerArrayList = new ArrayList<>(1);
@@ -62,9 +62,9 @@ public final class TaskRunner implements Runnable {
                 synchronized (ref2) {
                     try {
                         HostedComponent component = (HostedComponent) owner;
-                        ServiceConfig config = ((MeasurementService) component.host).config;
+                        ServiceConfig config = ((AppMeasurementImpl) component.host).config;
                         // The long flag is read for this app's id.
-                        long value = config.getLong(((MeasurementService) component.host).getIdentity().getAppId(), FlagRegistry.LONG_VALUE_FLAG);
+                        long value = config.getLong(((AppMeasurementImpl) component.host).getIdentity().getAppId(), FlagRegistry.LONG_VALUE_FLAG);
                         ref2.set(Long.valueOf(value));
                     } finally {
                         resultRef.notify();

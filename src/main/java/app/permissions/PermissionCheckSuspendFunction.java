@@ -1,53 +1,55 @@
 package app.permissions;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
-import O6.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashMap;
 
-import p6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import platform.BluetoothPlatform;
 
 import ble.support.g_2;
 
-import app.bridge.y7;
+import kotlin.ResultKt;
 
 /**
  * Collector of the should-check flow. Each emission runs m on a fresh copy that holds the emitted
  * boolean.
  */
-public final class PermissionCheckSuspendFunction extends g_2 implements p_2 {
+public final class PermissionCheckSuspendFunction extends g_2 implements Function2 {
     public boolean enabled;
 
     public final PermissionRequester owner;
 
-    public PermissionCheckSuspendFunction(PermissionRequester permissionRequester, r6.d_2 continuation) {
+    public PermissionCheckSuspendFunction(PermissionRequester permissionRequester, Continuation continuation) {
         super(2, continuation);
         this.owner = permissionRequester;
     }
 
     @Override
-    public final r6.d_2 b(Object value, r6.d_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         PermissionCheckSuspendFunction permissionCheckSuspendFunction = new PermissionCheckSuspendFunction(this.owner, continuation);
         permissionCheckSuspendFunction.enabled = ((Boolean) value).booleanValue();
         return permissionCheckSuspendFunction;
     }
 
     @Override
-    public final Object j(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         ((Boolean) value).booleanValue();
-        PermissionCheckSuspendFunction permissionCheckSuspendFunction = (PermissionCheckSuspendFunction) b(Boolean.valueOf(((Boolean) value).booleanValue()), (r6.d_2) continuation);
-        i_2 unit = i_2.a;
+        PermissionCheckSuspendFunction permissionCheckSuspendFunction = (PermissionCheckSuspendFunction) b(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         permissionCheckSuspendFunction.m(unit);
         return unit;
     }
 
     @Override
     public final Object m(Object result) {
-        s6.a_2 suspended = s6.a_2.COROUTINE_SUSPENDED;
-        y7.b(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // A false emission does nothing. Grants are re-read only when a check is wanted.
         if (enabled) {
             PermissionRequester permissionRequester = owner;
@@ -55,14 +57,14 @@ public final class PermissionCheckSuspendFunction extends g_2 implements p_2 {
             boolean bluetoothGranted = bluetoothPlatform.hasBluetoothPermissions();
             boolean locationGranted = bluetoothPlatform.hasLocationPermission();
 
-            U_2 bluetoothFlow = permissionRequester.bluetoothPermissionsGranted;
+            MutableStateFlow bluetoothFlow = permissionRequester.bluetoothPermissionsGranted;
             bluetoothFlow.getClass();
             // Publish the fresh results before any request, so observers see a denial even while
             // the dialog is pending.
-            bluetoothFlow.i(null, Boolean.valueOf(bluetoothGranted));
-            U_2 locationFlow = permissionRequester.locationPermissionsGranted;
+            bluetoothFlow.setValue(Boolean.valueOf(bluetoothGranted));
+            MutableStateFlow locationFlow = permissionRequester.locationPermissionsGranted;
             locationFlow.getClass();
-            locationFlow.i(null, Boolean.valueOf(locationGranted));
+            locationFlow.setValue(Boolean.valueOf(locationGranted));
 
             if (!bluetoothGranted || !locationGranted) {
                 PermissionRequester requester = owner;
@@ -83,6 +85,6 @@ public final class PermissionCheckSuspendFunction extends g_2 implements p_2 {
             }
 
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.permissions;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import L6.G_2;
-import L6.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import O6.J_2;
-import O6.P_2;
-import O6.U_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import activity.ActivityBinding;
 
 import android.app.Activity;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ble.AppVisibility;
 import app.ble.LifecycleState;
@@ -22,32 +26,30 @@ import logging.Logger2;
 
 import platform.BluetoothPlatform;
 
-import app.bridge.F7;
-
 /** Ciclo de vida (onStart/onStop/onResume/onPause/onDestroy) e estado de permissões Bluetooth. */
 public final class PermissionLifecycleObserver implements DefaultLifecycleObserver {
     public final BluetoothPlatform permissionChecker;
     public final AppStateBloc appStateBloc;
     public P5.d_2 activity;
-    public W5.b_2 binding;
+    public ActivityBinding binding;
 
-    public final U_2 bluetoothPermissionsGrantedMutableStateFlow;
-    public final U_2 locationPermissionsGrantedMutableStateFlow;
-    public final U_2 permissionStateFlow;
+    public final MutableStateFlow bluetoothPermissionsGrantedMutableStateFlow;
+    public final MutableStateFlow locationPermissionsGrantedMutableStateFlow;
+    public final MutableStateFlow permissionStateFlow;
 
 
     public PermissionRequester permissionRequester;
 
     public PermissionLifecycleObserver(BluetoothPlatform permissionChecker, AppStateBloc appStateBloc) {
-        h.e(appStateBloc, "appStateBloc");
+        Intrinsics.checkNotNullParameter(appStateBloc, "appStateBloc");
         this.permissionChecker = permissionChecker;
         this.appStateBloc = appStateBloc;
         // Both grant flows start from a live permission check, so collectors see a real value
         // before any request result arrives.
-        locationPermissionsGrantedMutableStateFlow = P_2.b(permissionChecker.hasLocationPermission());
-        bluetoothPermissionsGrantedMutableStateFlow = P_2.b(permissionChecker.hasBluetoothPermissions());
+        locationPermissionsGrantedMutableStateFlow = StateFlowKt.MutableStateFlow(permissionChecker.hasLocationPermission());
+        bluetoothPermissionsGrantedMutableStateFlow = StateFlowKt.MutableStateFlow(permissionChecker.hasBluetoothPermissions());
         // Stays NOT_AVAILABLE until attachBinding moves it to LOADING.
-        permissionStateFlow = P_2.b(LifecycleState.NOT_AVAILABLE);
+        permissionStateFlow = StateFlowKt.MutableStateFlow(LifecycleState.NOT_AVAILABLE);
     }
 
     public final void releaseResources() {
@@ -55,11 +57,11 @@ public final class PermissionLifecycleObserver implements DefaultLifecycleObserv
         if (activity != null) {
             // A finishing activity reports NOT_AVAILABLE. Otherwise the state goes back to
             // LOADING, the same value attachBinding sets.
-            permissionStateFlow.h((activity != null && activity.isFinishing()) ? LifecycleState.NOT_AVAILABLE
+            permissionStateFlow.setValue((activity != null && activity.isFinishing()) ? LifecycleState.NOT_AVAILABLE
                     : LifecycleState.LOADING);
             this.activity = null;
         }
-        W5.b_2 binding = this.binding;
+        ActivityBinding binding = this.binding;
         if (binding != null) {
             PermissionRequester permissionRequester = this.permissionRequester;
             if (permissionRequester != null) {
@@ -71,72 +73,72 @@ public final class PermissionLifecycleObserver implements DefaultLifecycleObserv
     }
 
     /** Liga o binding da activity e registra o handler de resultado de permissões. */
-    public final void attachBinding(W5.b_2 binding) {
-        h.e(binding, "binding");
-        permissionStateFlow.h(LifecycleState.LOADING);
+    public final void attachBinding(ActivityBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        permissionStateFlow.setValue(LifecycleState.LOADING);
         this.binding = binding;
         Q5.d_2 bindingImpl = (Q5.d_2) binding;
         P5.d_2 activity = bindingImpl.a;
         this.activity = activity;
         // Each attach builds a new scope, and the requester's permission-check collector is
         // launched in it.
-        Q6.e_2 socketScope = z_2.a(F7.c(z_2.b(), G_2.a));
+        CoroutineScope socketScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         PermissionRequester permissionRequester =
                 new PermissionRequester(
                         socketScope,
                         permissionChecker,
                         bluetoothPermissionsGrantedMutableStateFlow,
                         locationPermissionsGrantedMutableStateFlow,
-                        new J_2(permissionStateFlow),
+                        FlowKt.asStateFlow(permissionStateFlow),
                         activity);
         bindingImpl.c.add(permissionRequester);
         this.permissionRequester = permissionRequester;
 
         // Registering here makes the start, stop, resume and pause callbacks drive the state flow,
         // and lets onDestroy release everything.
-        bindingImpl.b.getLifecycle().a(this);
+        bindingImpl.b.getLifecycle().addObserver(this);
     }
 
     @Override
-    public final void onDestroy(r_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Leave the lifecycle before releasing, so a detached observer gets no further callbacks.
-        owner.b().b(this);
+        owner.getLifecycle().removeObserver(this);
         releaseResources();
     }
 
     @Override
-    public final void onPause(r_2 owner) {
-        permissionStateFlow.h(LifecycleState.PAUSED);
+    public final void onPause(LifecycleOwner owner) {
+        permissionStateFlow.setValue(LifecycleState.PAUSED);
     }
 
     @Override
-    public final void onResume(r_2 owner) {
-        permissionStateFlow.h(LifecycleState.RESUMED);
+    public final void onResume(LifecycleOwner owner) {
+        permissionStateFlow.setValue(LifecycleState.RESUMED);
     }
 
     @Override
-    public final void onStart(r_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppVisibility visibility = AppVisibility.FOREGROUND;
         Logger2.log("257.1.AppStateBloc");
-        U_2 appStateFlow = appStateBloc.appStateFlow;
+        MutableStateFlow appStateFlow = appStateBloc.appStateFlow;
         // Write only when the visibility differs from the current value.
-        if (appStateFlow.g() != visibility) {
-            appStateFlow.i(null, visibility);
+        if (appStateFlow.getValue() != visibility) {
+            appStateFlow.setValue(visibility);
         }
         // onStart also reports RESUMED, so the permission check can run as soon as the screen
         // starts.
-        permissionStateFlow.h(LifecycleState.RESUMED);
+        permissionStateFlow.setValue(LifecycleState.RESUMED);
     }
 
 
     @Override
-    public final void onStop(r_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
         AppVisibility visibility = AppVisibility.BACKGROUND;
         Logger2.log("257.1.AppStateBloc");
-        U_2 appStateFlow = appStateBloc.appStateFlow;
-        if (appStateFlow.g() != visibility) {
-            appStateFlow.i(null, visibility);
+        MutableStateFlow appStateFlow = appStateBloc.appStateFlow;
+        if (appStateFlow.getValue() != visibility) {
+            appStateFlow.setValue(visibility);
         }
-        permissionStateFlow.h(LifecycleState.PAUSED);
+        permissionStateFlow.setValue(LifecycleState.PAUSED);
     }
 }

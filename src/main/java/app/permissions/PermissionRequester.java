@@ -1,11 +1,12 @@
 package app.permissions;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import O6.J_2;
-import O6.P_2;
-import O6.U_2;
-import O6.r_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import Z5.u_2;
 
@@ -17,8 +18,8 @@ import platform.BluetoothPlatform;
 
 public final class PermissionRequester implements u_2 {
     public final BluetoothPlatform permissionChecker;
-    public final U_2 bluetoothPermissionsGranted;
-    public final U_2 locationPermissionsGranted;
+    public final MutableStateFlow bluetoothPermissionsGranted;
+    public final MutableStateFlow locationPermissionsGranted;
     public final P5.d_2 activity;
 
     /**
@@ -32,15 +33,15 @@ public final class PermissionRequester implements u_2 {
     public final AtomicBoolean requestInFlight;
 
     public PermissionRequester(
-            Q6.e_2 coroutineScope,
+            CoroutineScope coroutineScope,
             BluetoothPlatform bluetoothPlatform,
-            U_2 bluetoothPermissionsGrantedMutableStateFlow,
-            U_2 locationPermissionsGrantedMutableStateFlow,
-            J_2 lifecycleStateFlow,
+            MutableStateFlow bluetoothPermissionsGrantedMutableStateFlow,
+            MutableStateFlow locationPermissionsGrantedMutableStateFlow,
+            StateFlow lifecycleStateFlow,
             P5.d_2 activity) {
-        h.e(bluetoothPermissionsGrantedMutableStateFlow, "bluetoothPermissionsGrantedMutableStateFlow");
-        h.e(locationPermissionsGrantedMutableStateFlow, "locationPermissionsGrantedMutableStateFlow");
-        h.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(bluetoothPermissionsGrantedMutableStateFlow, "bluetoothPermissionsGrantedMutableStateFlow");
+        Intrinsics.checkNotNullParameter(locationPermissionsGrantedMutableStateFlow, "locationPermissionsGrantedMutableStateFlow");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.permissionChecker = bluetoothPlatform;
         this.bluetoothPermissionsGranted = bluetoothPermissionsGrantedMutableStateFlow;
         this.locationPermissionsGranted = locationPermissionsGrantedMutableStateFlow;
@@ -48,18 +49,18 @@ public final class PermissionRequester implements u_2 {
         this.pendingRequests = new HashMap();
         this.requestInFlight = new AtomicBoolean(false);
         // Com a tela em RESUMED e alguém observando as permissões, verifica-as de novo.
-        O6.h hasSubscribers = P_2.g(new C.e_2(
-                locationPermissionsGrantedMutableStateFlow.f(),
-                bluetoothPermissionsGrantedMutableStateFlow.f(),
+        Flow hasSubscribers = FlowKt.distinctUntilChanged(FlowKt.combine(
+                locationPermissionsGrantedMutableStateFlow.getSubscriptionCount(),
+                bluetoothPermissionsGrantedMutableStateFlow.getSubscriptionCount(),
                 new PositiveCountSuspendFunction(3, null)));
         // Variant 0 yields true only when the state is RESUMED and the flows are observed.
-        O6.h shouldCheck = P_2.g(new C.e_2(
+        Flow shouldCheck = FlowKt.distinctUntilChanged(FlowKt.combine(
                 lifecycleStateFlow,
                 hasSubscribers,
                 new AppStateSuspendFunction(3, null, 0)));
         // The collector runs for as long as the given scope does.
-        P_2.l(
-                new r_2(shouldCheck, new PermissionCheckSuspendFunction(this, null)),
+        FlowKt.launchIn(
+                FlowKt.onEach(shouldCheck, new PermissionCheckSuspendFunction(this, null)),
                 coroutineScope);
     }
 
@@ -71,7 +72,7 @@ public final class PermissionRequester implements u_2 {
         // HashMap order is unspecified, so with both codes pending either may be asked first. The
         // other is asked after the first result.
         Object next = pendingRequests.entrySet().iterator().next();
-        h.d(next, "next(...)");
+        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
         Map.Entry entry = (Map.Entry) next;
         activity.requestPermissions(
                 (String[]) entry.getValue(),
@@ -80,8 +81,8 @@ public final class PermissionRequester implements u_2 {
 
     @Override
     public final boolean b(int requestCode, String[] permissions, int[] grantResults) {
-        h.e(permissions, "permissions");
-        h.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // A code that is not pending is not handled here. Returning false leaves the result to
         // other handlers, and a repeated result for the same code is refused.
         if (pendingRequests.remove(Integer.valueOf(requestCode)) == null) {
@@ -91,26 +92,26 @@ public final class PermissionRequester implements u_2 {
         BluetoothPlatform bluetoothPlatform = permissionChecker;
         // The flows are refreshed from the platform check, not from grantResults.
         if (requestCode != 2110) {
-            U_2 stateFlow;
+            MutableStateFlow stateFlow;
             if (requestCode != 2210) {
                 // Code 2211 updates the location flow the same way as 2210.
                 if (requestCode == 2211) {
                     granted = Boolean.valueOf(bluetoothPlatform.hasLocationPermission());
                     stateFlow = locationPermissionsGranted;
                     stateFlow.getClass();
-                    stateFlow.i(null, granted);
+                    stateFlow.setValue(granted);
                 }
             } else {
                 granted = Boolean.valueOf(bluetoothPlatform.hasLocationPermission());
                 stateFlow = locationPermissionsGranted;
                 stateFlow.getClass();
-                stateFlow.i(null, granted);
+                stateFlow.setValue(granted);
             }
         } else {
             granted = Boolean.valueOf(bluetoothPlatform.hasBluetoothPermissions());
-            U_2 bluetoothFlow = bluetoothPermissionsGranted;
+            MutableStateFlow bluetoothFlow = bluetoothPermissionsGranted;
             bluetoothFlow.getClass();
-            bluetoothFlow.i(null, granted);
+            bluetoothFlow.setValue(granted);
         }
         // Clear the flag first, or the next request would return early and stay queued.
         requestInFlight.set(false);

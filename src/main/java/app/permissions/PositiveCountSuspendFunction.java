@@ -1,37 +1,39 @@
 package app.permissions;
 
-import A6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import p6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ble.support.g_2;
 
-import app.bridge.y7;
+import kotlin.ResultKt;
 
 /**
  * Turns the two counts into one boolean for the subscriber check in PermissionRequester.
  */
-public final class PositiveCountSuspendFunction extends g_2 implements q_2 {
+public final class PositiveCountSuspendFunction extends g_2 implements Function3 {
     public int first;
     public int second;
 
     @Override
-    public final Object k(Object firstCount, Object secondCount, t6.c_2 continuation) {
-        PositiveCountSuspendFunction positiveCountSuspendFunction = new PositiveCountSuspendFunction(3, continuation);
+    public final Object invoke(Object firstCount, Object secondCount, Object continuation) {
+        PositiveCountSuspendFunction positiveCountSuspendFunction = new PositiveCountSuspendFunction(3, (Continuation) continuation);
         positiveCountSuspendFunction.first = ((Number) firstCount).intValue();
         positiveCountSuspendFunction.second = ((Number) secondCount).intValue();
-        return positiveCountSuspendFunction.m(i_2.a);
+        return positiveCountSuspendFunction.m(Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object result) {
-        s6.a_2 suspended = s6.a_2.COROUTINE_SUSPENDED;
-        y7.b(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Example: counts (0, 2) give true, and (0, 0) give false.
         return this.first > 0 || this.second > 0;
     }
 
-    public PositiveCountSuspendFunction(int arity, r6.d_2 continuation) {
+    public PositiveCountSuspendFunction(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -10,15 +10,17 @@ import app.ble.LifecycleState;
 import app.ble.gatt.DisconnectAllAction;
 import app.ble.gatt.GattConnectionsManager;
 
-import async.Coroutines;
-import async.Task;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import ble.gatt.callbacks.ClientCallHandlers;
 
 import channels.MessageChannel;
 import channels.Messenger;
 
-import collections.Sizes;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.V0_2;
 
@@ -34,7 +36,7 @@ import platform.BluetoothPlatform;
 
 import registry.SdkRegistry;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.SdkContext;
 
@@ -47,24 +49,24 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
 
     @Override // ActivityListener
     public final void onAttachedToActivity(ActivityBinding activityBinding) {
-        Checks.paramNotNull(activityBinding, "binding");
+        Intrinsics.checkNotNullParameter(activityBinding, "binding");
         SdkContext sdkContext = SdkRegistry.current;
         if (sdkContext == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        sdkContext.activity().attach(activityBinding);
+        sdkContext.activity().attachBinding(activityBinding);
     }
 
     @Override // EnginePlugin
     public final void onAttachedToEngine(EngineBinding flutterPluginBinding) {
-        Checks.paramNotNull(flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
         // The platform is built from the SDK level, the release string (which must be non-null)
         // and the application context.
         int sdkInt = Build.VERSION.SDK_INT;
         String release = Build.VERSION.RELEASE;
-        Checks.notNull(release);
+        Intrinsics.checkNotNull(release);
         Context applicationContext = flutterPluginBinding.applicationContext;
-        Checks.valueNotNull(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         SdkContext newContext = new SdkContext(new BluetoothPlatform(sdkInt, applicationContext, release));
         // Only the first context is kept. On any later engine attach the newly built one is
         // discarded and the registered one is reused.
@@ -76,7 +78,7 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
             throw new NullPointerException("No SdkContext initialized");
         }
         // LOADING is posted before the channels and client are wired.
-        sdkContext.activity().state.post(LifecycleState.LOADING);
+        sdkContext.activity().permissionStateFlow.setValue(LifecycleState.LOADING);
         SdkContext channelContext = SdkRegistry.current;
         if (channelContext == null) {
             throw new NullPointerException("No SdkContext initialized");
@@ -90,7 +92,7 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
         if (clientContext == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        Object handlers = ClientCallHandlers.all;
+        Object handlers = ClientCallHandlers.handlers;
         SdkContext outerContext = SdkRegistry.current;
         if (outerContext == null) {
             throw new NullPointerException("No SdkContext initialized");
@@ -106,7 +108,7 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
         if (sdkContext == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        sdkContext.activity().detach();
+        sdkContext.activity().releaseResources();
     }
 
     @Override // ActivityListener
@@ -115,25 +117,25 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
         if (sdkContext == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        sdkContext.activity().detach();
+        sdkContext.activity().releaseResources();
     }
 
     @Override // EnginePlugin
     public final void onDetachedFromEngine(EngineBinding binding) {
-        Checks.paramNotNull(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Fails if called before onAttachedToEngine has created the client.
         PluginClient pluginClient = this.client;
         if (pluginClient == null) {
-            Checks.uninitialized("pluginClient");
+            Intrinsics.throwUninitializedPropertyAccessException("pluginClient");
             throw null;
         }
         GattConnectionsManager gattConnectionsManager = pluginClient.sdkContext.services().gatt;
         // Throws NullPointerException here if the manager is null.
         gattConnectionsManager.getClass();
-        DisconnectAllAction disconnectAllAction = new DisconnectAllAction(gattConnectionsManager, null);
+        DisconnectAllAction disconnectAllAction = new DisconnectAllAction(gattConnectionsManager);
         // All GATT connections are disconnected asynchronously on the main scope. This method
         // returns without waiting.
-        Coroutines.start(gattConnectionsManager.mainScope, null, disconnectAllAction, 3);
+        BuildersKt.launch(gattConnectionsManager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disconnectAllAction);
         V0_2 apiChannel = pluginClient.apiChannel;
         // The message handler is cleared before pending tasks are cancelled, so no new calls are
         // dispatched meanwhile.
@@ -143,14 +145,14 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
         Iterable keySet = linkedHashMap.keySet();
         // The keys are copied first because removing entries while iterating the live key set
         // would throw ConcurrentModificationException.
-        ArrayList arrayList = new ArrayList(Sizes.estimate(keySet));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keySet, 10));
         Iterator it = keySet.iterator();
         while (it.hasNext()) {
             arrayList.add((String) it.next());
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Task task = (Task) linkedHashMap.remove((String) it2.next());
+            Job task = (Job) linkedHashMap.remove((String) it2.next());
             // Entries whose value is null are skipped.
             if (task != null) {
                 task.cancel(null);
@@ -160,11 +162,11 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
 
     @Override // ActivityListener
     public final void onReattachedToActivityForConfigChanges(ActivityBinding activityBinding) {
-        Checks.paramNotNull(activityBinding, "binding");
+        Intrinsics.checkNotNullParameter(activityBinding, "binding");
         SdkContext sdkContext = SdkRegistry.current;
         if (sdkContext == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        sdkContext.activity().attach(activityBinding);
+        sdkContext.activity().attachBinding(activityBinding);
     }
 }

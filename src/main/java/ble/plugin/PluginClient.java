@@ -8,7 +8,7 @@ import com.google.protobuf.V0_2;
 
 import java.util.Map;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.SdkContext;
 
@@ -24,8 +24,8 @@ public final class PluginClient {
 
     public PluginClient(SdkContext sdkContext, Map clientCallHandlers, V0_2 apiChannel, V0_2 outerChannel) {
         // Only the context and the handlers are checked; the channels are not.
-        Checks.paramNotNull(sdkContext, "sdkContext");
-        Checks.paramNotNull(clientCallHandlers, "clientCallHandlers");
+        Intrinsics.checkNotNullParameter(sdkContext, "sdkContext");
+        Intrinsics.checkNotNullParameter(clientCallHandlers, "clientCallHandlers");
         this.sdkContext = sdkContext;
         this.clientCallHandlers = clientCallHandlers;
         this.apiChannel = apiChannel;

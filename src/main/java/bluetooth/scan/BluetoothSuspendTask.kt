@@ -2,18 +2,17 @@
 
 package bluetooth.scan
 
-import O6.P_2
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import androidx.datastore.preferences.core.Preferences
 import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB.ScanJobEventPB
-import filter.Predicate
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import protocol.RssiLevel
-import scanner.BluetoothScanner
+import app.ble.BleScanResult
+import app.ble.SignalStrength
+import proto.RssiLevel
 import settings.SettingKeys
 import settings.StoredSetting
 
@@ -65,12 +64,15 @@ class ForwardingCollector : FlowCollector<Any?> {
             // passes on the first value only
             1 -> {
                 val counter = target as Ref.IntRef
-                if (++counter.element < 1) downstream.emit(value) else P_2.c(downstream, value)
+                if (++counter.element < 1) downstream.emit(value) else {
+                    downstream.emit(value)
+                    throw AbortFlowException(this)
+                }
             }
 
             // stops the collection as soon as the predicate fails
             2 -> {
-                if (!(target as Predicate).test(value)) {
+                if (!(target as suspend (Any?) -> Boolean)(value)) {
                     // The exception carries this collector as its owner, so the surrounding
                     // operator can tell its own stop apart from other aborts.
                     throw AbortFlowException(this)
@@ -91,7 +93,7 @@ class ForwardingCollector : FlowCollector<Any?> {
             }
 
             5 -> {
-                val scanResult = value as BluetoothScanner.ScanResult
+                val scanResult = value as BleScanResult
                 // getRemoteDevice throws IllegalArgumentException for a malformed address.
                 val remoteDevice = (target as BluetoothAdapter).getRemoteDevice(scanResult.bluetoothDeviceAddress)
                 downstream.emit(remoteDevice)
@@ -106,18 +108,18 @@ class ForwardingCollector : FlowCollector<Any?> {
             }
 
             else -> {
-                val scanResult = value as BluetoothScanner.ScanResult
+                val scanResult = value as BleScanResult
                 val scanJobId = target as String
                 val bytes = ScanJobEventPB.newBuilder().also {
                     it.scanJobId = scanJobId
                     it.timestamp = scanResult.timestamp
-                    // This when is an expression, so every RssiLevels constant must be mapped here
+                    // This when is an expression, so every SignalStrength constant must be mapped here
                     // or the file stops compiling.
                     it.rssiLevel = when (scanResult.rssiLevel) {
-                        BluetoothScanner.RssiLevels.NONE -> RssiLevel.NONE
-                        BluetoothScanner.RssiLevels.LOW -> RssiLevel.LOW
-                        BluetoothScanner.RssiLevels.MID -> RssiLevel.MID
-                        BluetoothScanner.RssiLevels.HIGH -> RssiLevel.HIGH
+                        SignalStrength.NONE -> RssiLevel.NONE
+                        SignalStrength.LOW -> RssiLevel.LOW
+                        SignalStrength.MID -> RssiLevel.MID
+                        SignalStrength.HIGH -> RssiLevel.HIGH
                     }
                     it.rssiValue = scanResult.rssiValue
                     it.name = scanResult.name

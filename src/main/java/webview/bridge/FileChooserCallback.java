@@ -6,11 +6,11 @@ import android.webkit.ValueCallback;
 import java.util.List;
 import java.util.Objects;
 
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import messaging.Binding;
 
-public final class FileChooserCallback implements ResultHandler {
+public final class FileChooserCallback implements Function1 {
     public final ErrorHandler owner;
     public final boolean allowMultiple;
     public final ValueCallback callback;
@@ -22,7 +22,7 @@ public final class FileChooserCallback implements ResultHandler {
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         Outcome outcome = (Outcome) value;
         ErrorHandler errorHandler = this.owner;
         errorHandler.getClass();

@@ -1,7 +1,6 @@
 package webview.bridge;
 
-import result.ErrorExtractor;
-import result.Failure;
+import kotlin.Result.Failure;
 
 public final class Outcome {
 
@@ -28,7 +27,7 @@ public final class Outcome {
         this.value = value;
         boolean isSuccess = !(value instanceof Failure);
         this.payload = isSuccess ? value : null;
-        this.error = ErrorExtractor.errorOf(value);
+        this.error = isSuccess ? null : ((Failure) value).exception;
         this.isFailure = !isSuccess;
     }
 }

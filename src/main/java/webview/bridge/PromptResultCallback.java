@@ -5,7 +5,7 @@ import android.webkit.JsResult;
 
 import java.util.Objects;
 
-import functions.ResultHandler;
+import kotlin.jvm.functions.Function1;
 
 import messaging.Binding;
 
@@ -13,7 +13,7 @@ import messaging.Binding;
  * Type 0 expects a boolean answer, 1 only acknowledges, and any other value expects a string and a
  * JsPromptResult.
  */
-public final class PromptResultCallback implements ResultHandler {
+public final class PromptResultCallback implements Function1 {
     public final int callbackType;
     public final ErrorHandler owner;
     public final JsResult result;
@@ -25,7 +25,7 @@ public final class PromptResultCallback implements ResultHandler {
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         int type = this.callbackType;
         Outcome outcome = (Outcome) value;
         switch (type) {

@@ -1,7 +1,7 @@
 package app.ble.gatt;
 
 import android.bluetooth.le.ScanResult;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan event that wraps one platform ScanResult. Two wrappers are equal exactly when their results
@@ -13,7 +13,7 @@ public final class Advertisement extends ScanEvent {
    public Advertisement(ScanResult result) {
       super();
       // Null is rejected so that hashCode can call result.hashCode without a guard.
-      Preconditions.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.result = result;
    }
 
@@ -25,7 +25,7 @@ public final class Advertisement extends ScanEvent {
          return false;
       } else {
          Advertisement advertisement = (Advertisement) other;
-         return Preconditions.areEqual(this.result, advertisement.result);
+         return Intrinsics.areEqual(this.result, advertisement.result);
       }
    }
 

@@ -2,12 +2,16 @@ package app.ble.gatt;
 
 import androidx.camera.core.impl.Z_2;
 import app.permissions.AppStateSuspendFunction;
-import flows.Combiner;
 import jobs.ScanJobsManager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import logging.Logger2;
 import platform.BluetoothPlatform;
-import runtime.SdkContextHolder;
+import registry.SdkRegistry;
 import sdk.SdkContext;
 
 /**
@@ -21,33 +25,33 @@ public final class BleController {
     public BleScanner scanner;
 
     /**
-     * SdkContextHolder.context must be set first; each of the three lookups below throws
+     * SdkRegistry.current must be set first; each of the three lookups below throws
      * NullPointerException otherwise.
      */
-    public BleController(final Q6.e_2 mainCoroutineScope, final O6.J_2 stateFlow) {
+    public BleController(final CoroutineScope mainCoroutineScope, final StateFlow stateFlow) {
         Intrinsics.checkNotNullParameter(mainCoroutineScope, "mainCoroutineScope");
         this.resultChannel = new Z_2(28);
         ScanJobsManager scanJobsManager = new ScanJobsManager(mainCoroutineScope, stateFlow);
         this.scanJobs = scanJobsManager;
-        SdkContext sdkContext = SdkContextHolder.context;
+        SdkContext sdkContext = SdkRegistry.current;
         if (sdkContext == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
         BluetoothPlatform bluetoothPlatform = sdkContext.platform;
         GattConnectionsManager gattConnectionsManager = new GattConnectionsManager(mainCoroutineScope, bluetoothPlatform, scanJobsManager);
         this.gattManager = gattConnectionsManager;
-        SdkContext sdkContext2 = SdkContextHolder.context;
+        SdkContext sdkContext2 = SdkRegistry.current;
         if (sdkContext2 == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        O6.U_2 stateHolder = sdkContext2.getComponents().bluetoothStateHolder;
-        O6.J_2 stateFlow2 = new O6.J_2(stateHolder);
-        SdkContext sdkContext3 = SdkContextHolder.context;
+        MutableStateFlow stateHolder = sdkContext2.getComponents().bluetoothStateHolder;
+        StateFlow stateFlow2 = FlowKt.asStateFlow(stateHolder);
+        SdkContext sdkContext3 = SdkRegistry.current;
         if (sdkContext3 == null) {
             throw new NullPointerException("No SdkContext initialized");
         }
-        O6.U_2 stateHolder2 = sdkContext3.getComponents().locationStateHolder;
-        O6.J_2 stateFlow3 = new O6.J_2(stateHolder2);
+        MutableStateFlow stateHolder2 = sdkContext3.getComponents().locationStateHolder;
+        StateFlow stateFlow3 = FlowKt.asStateFlow(stateHolder2);
         BluetoothPlatform bluetoothPlatform2 = sdkContext2.platform;
         // The receiver is not stored; it gets resultChannel, whose holder ProductScanStarter later
         // reads for each new scanner.
@@ -55,12 +59,12 @@ public final class BleController {
         Logger2.log("145.1.BleController");
         // Scan-job state and stateFlow are combined; every emission reaches ProductScanStarter,
         // which casts it to a List and treats null as stop.
-        O6.h fromFlow = O6.P_2.g(new Combiner(
-                O6.P_2.g(new Z_2((O6.U_2) scanJobsManager.stateHolder, 25)),
+        Flow fromFlow = FlowKt.distinctUntilChanged(FlowKt.combine(
+                FlowKt.distinctUntilChanged(new Z_2(scanJobsManager.count, 25)),
                 stateFlow,
                 new AppStateSuspendFunction(3, null, 1)));
-        O6.P_2.l(
-                new O6.r_2(
+        FlowKt.launchIn(
+                FlowKt.onEach(
                         fromFlow,
                         new ProductScanStarter(this, null)),
                 mainCoroutineScope);

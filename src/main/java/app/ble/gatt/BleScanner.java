@@ -11,10 +11,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jobs.FlowAdapter;
 import jobs.ScanJobsManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import logging.Logger2;
 import platform.BluetoothPlatform;
 import timing.BondStateObserver;
@@ -26,8 +33,8 @@ import timing.BondStateObserver;
 public final class BleScanner extends ScanCallback {
     public static final int $stable = 0;
     public final BluetoothPlatform adapterProvider;
-    public final Q6.e_2 scope;
-    public final N6.e_2 events;
+    public final CoroutineScope scope;
+    public final Channel events;
     public final int noRssi;
     public final int staleAfterMs;
     public final long expiryMs;
@@ -37,7 +44,7 @@ public final class BleScanner extends ScanCallback {
     public final LinkedHashSet rejectedAddresses;
     public final LinkedHashMap devices;
 
-    public BleScanner(Q6.e_2 scope, BluetoothPlatform adapterProvider, List productNames, ScanJobsManager scanJobsManager, O6.J_2 stateFlow) {
+    public BleScanner(CoroutineScope scope, BluetoothPlatform adapterProvider, List productNames, ScanJobsManager scanJobsManager, StateFlow stateFlow) {
         Intrinsics.checkNotNullParameter(productNames, "productNames");
         Intrinsics.checkNotNullParameter(scanJobsManager, "scanJobsManager");
         this.scope = scope;
@@ -51,30 +58,27 @@ public final class BleScanner extends ScanCallback {
         this.expiryMs = 1500L;
         this.rejectedAddresses = new LinkedHashSet();
         this.devices = new LinkedHashMap();
-        this.events = app.bridge.G0_2.a(1000, 6, null);
+        this.events = ChannelKt.Channel(1000, BufferOverflow.SUSPEND, null);
         this.scanning = new AtomicBoolean(false);
 
         // Three collectors are started on scope: events feed ScanResultHandler, the
         // BondStateObserver flow built with 1900L feeds SignalLambda, and stateFlow feeds
         // PowerStateHandler.
-        O6.P_2.l(
-                new O6.r_2(
-                        new O6.d_2(
-                                this.events,
-                                EmptyCoroutineContext.INSTANCE,
-                                -3,
-                                N6.a_2.SUSPEND),
+        FlowKt.launchIn(
+                FlowKt.onEach(
+                        FlowKt.receiveAsFlow(
+                                this.events),
                         new ScanResultHandler(this, null)),
                 scope);
 
-        O6.P_2.l(
-                new O6.r_2(
-                        new FlowAdapter(new BondStateObserver(1900L, null)),
-                        new SignalLambda(this, null)),
+        FlowKt.launchIn(
+                FlowKt.onEach(
+                        FlowKt.flow(new BondStateObserver(1900L)),
+                        new SignalLambda(this)),
                 scope);
 
-        O6.P_2.l(
-                new O6.r_2(
+        FlowKt.launchIn(
+                FlowKt.onEach(
                         stateFlow,
                         new PowerStateHandler(this, null)),
                 scope);
@@ -123,18 +127,18 @@ public final class BleScanner extends ScanCallback {
         // Stopping first clears the flag, so a later startScan is not blocked by the failed scan.
         stopScan();
 
-        L6.z_2.m(
+        BuildersKt.launch(
                 this.scope,
-                null,
-                new DelayedCancelLambda(this, null),
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DelayedCancelLambda(this));
     }
 
     @Override
     public final void onScanResult(int i, ScanResult scanResult) {
         Intrinsics.checkNotNullParameter(scanResult, "result");
         try {
-            this.events.n(new Advertisement(scanResult));
+            this.events.offer(new Advertisement(scanResult));
         } catch (Exception unused) {
             // A result the event channel does not take is dropped
         }

@@ -5,17 +5,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import androidx.camera.core.impl.Z_2;
+import app.ble.BluetoothState;
 import app.camera.compat.QuirkHolder;
-import bluetooth.scan.CollectedFlow;
-import bluetooth.scan.Flow;
-import bluetooth.scan.FlowSource;
-import bluetooth.scan.Flows;
-import bluetooth.scan.StateHolder;
-import checks.Preconditions;
-import jobs.CoroutineJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import platform.BluetoothPlatform;
-import scopes.CoroutineScope;
-import streams.Stream;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -27,17 +27,17 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
    public static final int DEFAULT_FLAGS = 0;
    public final CoroutineScope coroutineScope;
    public final BluetoothPlatform environment;
-   public final FlowSource bluetoothSource;
-   public final FlowSource locationSource;
+   public final Flow bluetoothSource;
+   public final Flow locationSource;
    public final Z_2 stateHolder;
    public final AtomicBoolean closed;
-   public final StateHolder bluetoothState;
-   public final StateHolder locationState;
-   public CoroutineJob stateJob;
+   public final MutableStateFlow bluetoothState;
+   public final MutableStateFlow locationState;
+   public Job stateJob;
 
-   public BluetoothStateReceiver(CoroutineScope coroutineScope, BluetoothPlatform environment, FlowSource bluetoothSource, FlowSource locationSource, Z_2 stateHolder) {
+   public BluetoothStateReceiver(CoroutineScope coroutineScope, BluetoothPlatform environment, Flow bluetoothSource, Flow locationSource, Z_2 stateHolder) {
       super();
-      Preconditions.checkNotNullParameter(coroutineScope, "coroutineScope");
+      Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       this.coroutineScope = coroutineScope;
       this.environment = environment;
       this.bluetoothSource = bluetoothSource;
@@ -52,24 +52,26 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
          adapterEnabled = adapter.isEnabled();
       } else {
          adapterEnabled = false;
+         // No adapter: the device has no Bluetooth, which the toggle leaves alone.
+         ((MutableStateFlow) stateHolder.Y).setValue(BluetoothState.UNSUPPORTED);
       }
 
       // Both holders start from the current system values, so the combined state is correct before
       // the first broadcast arrives.
-      this.bluetoothState = Flows.stateOf(adapterEnabled);
-      this.locationState = Flows.stateOf(this.environment.isLocationEnabled());
-      Stream stateStream = ((StateHolder) stateHolder.Y).asFlow();
-      Flow stateFlow = Flows.toFlow(new QuirkHolder(stateStream, 3));
+      this.bluetoothState = StateFlowKt.MutableStateFlow(adapterEnabled);
+      this.locationState = StateFlowKt.MutableStateFlow(this.environment.isLocationEnabled());
+      StateFlow stateStream = ((MutableStateFlow) stateHolder.Y).getSubscriptionCount();
+      Flow stateFlow = FlowKt.distinctUntilChanged(new QuirkHolder(stateStream, 3));
       BluetoothStateToggle toggle = new BluetoothStateToggle(this, null);
       // Collection starts in the constructor. From then on, each emitted boolean makes the toggle
       // register this receiver or unregister it.
-      Flows.collectIn(new CollectedFlow(stateFlow, toggle), this.coroutineScope);
+      FlowKt.launchIn(FlowKt.onEach(stateFlow, toggle), this.coroutineScope);
    }
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-      Preconditions.checkNotNullParameter(context, "context");
-      Preconditions.checkNotNullParameter(intent, "intent");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       // Broadcasts delivered after close are dropped without reading the adapter or location mode.
       if (!this.closed.get()) {
          String action = intent.getAction();
@@ -90,17 +92,17 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
                         adapterEnabled = false;
                      }
 
-                     StateHolder bluetoothState = this.bluetoothState;
+                     MutableStateFlow bluetoothState = this.bluetoothState;
                      bluetoothState.getClass();
-                     bluetoothState.update(null, adapterEnabled);
+                     bluetoothState.setValue(adapterEnabled);
                   }
                   break;
                case -511271086:
                   if (action.equals("android.location.MODE_CHANGED")) {
                      Boolean locationEnabled = this.environment.isLocationEnabled();
-                     StateHolder locationState = this.locationState;
+                     MutableStateFlow locationState = this.locationState;
                      locationState.getClass();
-                     locationState.update(null, locationEnabled);
+                     locationState.setValue(locationEnabled);
                   }
             }
          }

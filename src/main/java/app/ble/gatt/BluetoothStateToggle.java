@@ -4,28 +4,27 @@ import android.content.Context;
 import android.content.IntentFilter;
 import androidx.camera.core.impl.Z_2;
 import app.ble.BluetoothState;
-import app.bridge.ResultKt;
 import app.permissions.AppStateSuspendFunction;
 import ble.support.IdentifiedCallback;
-import bluetooth.scan.CollectedFlow;
-import bluetooth.scan.Flows;
-import bluetooth.scan.StateHolder;
-import checks.Preconditions;
-import combining.Combine;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import jobs.CancellableJob;
-import lang.Unit;
-import logging.Logger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import logging.Logger2;
 import platform.BluetoothPlatform;
-import scopes.CoroutineScope;
 
 /**
  * Suspend lambda run for each boolean the receiver's state flow emits. True starts listening for
  * system changes and false stops listening and resets the state.
  */
-public final class BluetoothStateToggle extends IdentifiedCallback implements SuspendFunction2 {
+public final class BluetoothStateToggle extends IdentifiedCallback implements Function2 {
    public final BluetoothStateReceiver owner;
    public boolean enabled;
 
@@ -47,22 +46,22 @@ public final class BluetoothStateToggle extends IdentifiedCallback implements Su
       if (enabled) {
          int flags = BluetoothStateReceiver.DEFAULT_FLAGS;
          receiver.getClass();
-         Logger.log("133.2.BluetoothStateCreator");
+         Logger2.log("133.2.BluetoothStateCreator");
          // When the holder already reports UNSUPPORTED, no flow is combined, no job is stored and
          // no broadcast is registered.
-         if (((StateHolder) receiver.stateHolder.Y).getValue() != BluetoothState.UNSUPPORTED) {
+         if (((MutableStateFlow) receiver.stateHolder.Y).getValue() != BluetoothState.UNSUPPORTED) {
             // Combine the adapter and location inputs into one state and start listening for system changes.
             ScanAvailability bothEnabled = new ScanAvailability(3, null, 1);
-            Combine sourcesFlow = new Combine(receiver.bluetoothSource, receiver.locationSource, bothEnabled);
+            Flow sourcesFlow = FlowKt.combine(receiver.bluetoothSource, receiver.locationSource, bothEnabled);
             ScanAvailability availability = new ScanAvailability(3, null, 0);
-            Combine availabilityFlow = new Combine(sourcesFlow, receiver.locationState, availability);
+            Flow availabilityFlow = FlowKt.combine(sourcesFlow, receiver.locationState, availability);
             AppStateSuspendFunction appState = new AppStateSuspendFunction(3, null, 2);
-            Combine stateFlow = new Combine(availabilityFlow, receiver.bluetoothState, appState);
+            Flow stateFlow = FlowKt.combine(availabilityFlow, receiver.bluetoothState, appState);
             BluetoothStateUpdater updater = new BluetoothStateUpdater(receiver, null);
             CoroutineScope scope = receiver.coroutineScope;
             // The stored job is what the false branch checks before it unregisters. Without it,
             // the receiver is treated as never registered.
-            receiver.stateJob = Flows.collectIn(new CollectedFlow(stateFlow, updater), scope);
+            receiver.stateJob = FlowKt.launchIn(FlowKt.onEach(stateFlow, updater), scope);
             // One receiver instance is registered for both actions, and onReceive tells them
             // apart.
             BluetoothPlatform environment = receiver.environment;
@@ -72,8 +71,8 @@ public final class BluetoothStateToggle extends IdentifiedCallback implements Su
       } else {
          int flags = BluetoothStateReceiver.DEFAULT_FLAGS;
          receiver.getClass();
-         Logger.log("133.3.BluetoothStateCreator");
-         CancellableJob job = receiver.stateJob;
+         Logger2.log("133.3.BluetoothStateCreator");
+         Job job = receiver.stateJob;
          // A null job means registration never happened, so unregisterReceiver is skipped. Android
          // throws for a receiver that is not registered.
          if (job != null) {
@@ -83,13 +82,13 @@ public final class BluetoothStateToggle extends IdentifiedCallback implements Su
 
          Z_2 holder = receiver.stateHolder;
          // Only a supported state is reset to UNKNOWN. UNSUPPORTED is left as it is.
-         if (((StateHolder) holder.Y).getValue() != BluetoothState.UNSUPPORTED) {
+         if (((MutableStateFlow) holder.Y).getValue() != BluetoothState.UNSUPPORTED) {
             BluetoothState state = BluetoothState.UNKNOWN;
-            Preconditions.checkNotNullParameter(state, "bluetoothState");
-            Logger.log("147.1.BluetoothStateBloc");
-            StateHolder stateHolder = (StateHolder) holder.Y;
+            Intrinsics.checkNotNullParameter(state, "bluetoothState");
+            Logger2.log("147.1.BluetoothStateBloc");
+            MutableStateFlow stateHolder = (MutableStateFlow) holder.Y;
             stateHolder.getClass();
-            stateHolder.update(null, state);
+            stateHolder.setValue(state);
          }
       }
 

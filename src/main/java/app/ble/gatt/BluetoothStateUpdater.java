@@ -2,21 +2,21 @@ package app.ble.gatt;
 
 import androidx.camera.core.impl.Z_2;
 import app.ble.BluetoothState;
-import app.bridge.ResultKt;
 import ble.support.IdentifiedCallback;
-import bluetooth.scan.StateHolder;
-import checks.Preconditions;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import logging.Logger;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import logging.Logger2;
 
 /**
  * Collector for the combined state flow that BluetoothStateToggle starts. It writes each
  * BluetoothState it receives into the owner's state holder.
  */
-public final class BluetoothStateUpdater extends IdentifiedCallback implements SuspendFunction2 {
+public final class BluetoothStateUpdater extends IdentifiedCallback implements Function2 {
    public final BluetoothStateReceiver owner;
    public Object state;
 
@@ -33,13 +33,13 @@ public final class BluetoothStateUpdater extends IdentifiedCallback implements S
       Z_2 holder = this.owner.stateHolder;
       holder.getClass();
       // A null state from upstream throws here, before the holder is touched.
-      Preconditions.checkNotNullParameter(state, "bluetoothState");
-      Logger.log("147.1.BluetoothStateBloc");
-      StateHolder stateHolder = (StateHolder) holder.Y;
+      Intrinsics.checkNotNullParameter(state, "bluetoothState");
+      Logger2.log("147.1.BluetoothStateBloc");
+      MutableStateFlow stateHolder = (MutableStateFlow) holder.Y;
       stateHolder.getClass();
       // This writes every value, UNSUPPORTED included. The toggle starts this collection only when
       // the holder was not UNSUPPORTED.
-      stateHolder.update(null, state);
+      stateHolder.setValue(state);
       Unit unit = Unit.INSTANCE;
       return unit;
    }

@@ -8,7 +8,7 @@ import de.cybetia.ble_core_plugin.protobuf.generated.GattPB
 /**
  * The service and characteristic UUIDs are sent as strings under the session's device serial.
  */
-private suspend fun CharacteristicChangeEmitter(changeEvent: GattCharacteristicChange, session: GattConnection) {
+internal suspend fun CharacteristicChangeEmitter(changeEvent: GattCharacteristicChange, session: GattConnection) {
     val channel = session.channel
     val proto_id = BleEventType.GATT_CHARACTERISTIC_CHANGE_NOTIFICATION_EVENT
     val deviceSerial = session.deviceSerial;

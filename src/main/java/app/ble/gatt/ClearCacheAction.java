@@ -1,12 +1,12 @@
 package app.ble.gatt;
 
-import app.bridge.ResultKt;
 import ble.support.IdentifiedCallback;
-import continuations.Continuation;
-import dispatch.CoroutineDispatcher;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import jobs.ScanJobsManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
  * Suspend lambda that empties the dispatcher's cache each time it runs. The List it receives is
  * not used.
  */
-public final class ClearCacheAction extends IdentifiedCallback implements SuspendFunction2 {
-   public final CoroutineDispatcher owner;
+public final class ClearCacheAction extends IdentifiedCallback implements Function2 {
+   public final ScanJobsManager owner;
 
-   public ClearCacheAction(CoroutineDispatcher owner, Continuation continuation) {
+   public ClearCacheAction(ScanJobsManager owner, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
@@ -27,7 +27,7 @@ public final class ClearCacheAction extends IdentifiedCallback implements Suspen
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ((LinkedHashMap) this.owner.cache).clear();
+      ((LinkedHashMap) this.owner.addresses).clear();
       return Unit.INSTANCE;
    }
 

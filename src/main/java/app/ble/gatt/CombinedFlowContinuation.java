@@ -2,7 +2,7 @@ package app.ble.gatt;
 
 import ble.support.JobHolder;
 import com.google.protobuf.V0_2;
-import tasks.Flow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame that holds the locals of GattConnectionsManager.connect between suspensions. label records
@@ -13,7 +13,7 @@ public final class CombinedFlowContinuation extends JobHolder {
    public V0_2 proto;
    public String key;
    public Object result;
-   public Flow flow;
+   public Mutex flow;
    public GattConnectionsManager continuation;
    public int label;
 

@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import app.ble.GattConnectionState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 @SuppressLint("MissingPermission")
-private suspend fun ConnectAfterDelay(device: BluetoothDevice, delayMillis: Long, gattClient: BluetoothGattProvider, callback: Q6.e_2) {
+internal suspend fun ConnectAfterDelay(device: BluetoothDevice, delayMillis: Long, gattClient: BluetoothGattProvider, callback: CoroutineScope) {
 
     if (delayMillis > 0) {
         delay(delayMillis)

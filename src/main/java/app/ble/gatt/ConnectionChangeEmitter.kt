@@ -30,8 +30,8 @@ internal suspend fun ConnectionChangeEmitter(connectionEvent: GattConnectInfo, s
     // The DISCONNECTED event is sent before the session's job is cancelled, so the final state
     // still reaches the channel. Afterwards this serial is no longer in the pool.
     if (connectionEvent.state == GattConnectionState.DISCONNECTED) {
-        session.job.cancel()
-        session.pool.remove(session.deviceSerial)
+        session.scope.cancel()
+        session.onGattConnectionFinishedCallback(session.deviceSerial)
     }
 
 

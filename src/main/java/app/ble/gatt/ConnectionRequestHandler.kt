@@ -3,23 +3,23 @@ package app.ble.gatt
 import app.ble.BleScanResult
 import app.ble.SignalStrength
 
-internal class ConnectionRequestHandler (private val handler: LevelFilterFlow) :
+internal class ConnectionRequestHandler (private val handler: ScanSession) :
     suspend (BleScanResult) -> Unit {
 
     override suspend operator fun invoke(e: BleScanResult) {
         // Results arriving after the handler is stopped are dropped.
-        if (handler.stopped.get()) { return }
+        if (handler.cancelled.get()) { return }
         val addr = e.deviceSerial
         // An empty filter set lets every device through.
         if (handler.filters.let { it.isEmpty() || addr in it }) {
-            val cache = handler.cache
+            val cache = handler.scanJobs
             val bdAddr = e.bluetoothDeviceAddress
             val rssi = cache[bdAddr]
             val level = e.rssiLevel
             // Uncached devices at level NONE are ignored; a cached device falling to NONE still
             // gets checked.
             if (rssi != null || level != SignalStrength.NONE) {
-                val emitter = handler.emitter
+                val emitter = handler.buffer
                 val allowDuplicates = handler.allowDuplicates
                 val x = e.rssiValue
                 // Forward only when the value (or the level) changed since the last result

@@ -1,6 +1,6 @@
 package app.ble.gatt
 
-import app.ble.model.ConnectionResult
+import app.ble.OnServicesDiscovered
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -14,9 +14,9 @@ internal class ConnectionResultFlow(private val connection: GattConnection) :
     suspend (CoroutineScope) -> Pair<Any?, Int> {
 
     // Sends the request once subscribed to the events and waits for its result
-    override suspend fun invoke(scope: CoroutineScope) = connection.client.events
+    override suspend fun invoke(scope: CoroutineScope) = connection.gatt.events
         .onSubscription(ConnectionStateCollector(connection))
-        .filterIsInstance<ConnectionResult>()
+        .filterIsInstance<OnServicesDiscovered>()
         .first()
         .let { Pair(it.services, it.status) }
 

@@ -1,7 +1,7 @@
 package app.ble.gatt
 
 import android.bluetooth.BluetoothGatt
-import app.ble.model.ConnectionResult
+import app.ble.OnServicesDiscovered
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ConnectionStateCollector(
@@ -10,11 +10,11 @@ internal class ConnectionStateCollector(
 
     // A failed request is reported as its result right away
     override suspend operator fun invoke(message: FlowCollector<Any>) =
-        connection.client.connectGatt().let { e ->
+        connection.gatt.discoverServices().let { e ->
             if (e != BluetoothGatt.GATT_SUCCESS) {
                 // Any non-success status becomes a ConnectionResult, so a waiting first() still
                 // completes.
-                message.emit(ConnectionResult(e, q6.o_2.X))
+                message.emit(OnServicesDiscovered(e, emptyList<Any>()))
             }
         }
 

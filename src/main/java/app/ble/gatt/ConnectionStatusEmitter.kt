@@ -9,7 +9,7 @@ internal class ConnectionStatusEmitter(private val connection: GattConnection) :
 
     // A failed request is reported as its result right away
     override suspend fun invoke(message: FlowCollector<Any>) =
-        connection.client.requestMtu().let {
+        connection.gatt.requestMtu().let {
             if (it != BluetoothGatt.GATT_SUCCESS) {
                 // MTU is reported as 0 because none was negotiated; the status holds the failure
                 // code.

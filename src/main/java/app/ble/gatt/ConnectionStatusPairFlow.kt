@@ -13,7 +13,7 @@ internal class ConnectionStatusPairFlow(private val connection: GattConnection) 
      * The MTU request is sent after subscribing, so its reply cannot be missed; returns (mtu,
      * status).
      */
-    override suspend fun invoke(scope: CoroutineScope) = connection.client.events
+    override suspend fun invoke(scope: CoroutineScope) = connection.gatt.events
         .onSubscription(ConnectionStatusEmitter(connection)).filterIsInstance<OnMtuChanged>().first().let {
             Pair(it.mtu, it.status)
         }

@@ -1,11 +1,10 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 import app.ble.OnRssiRead
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CountEmitLambda(
-    private val repository: BleSession,
+    private val repository: GattConnection,
 ) {
     /**
      * A nonzero code emits a failure event so a waiting first() still returns.

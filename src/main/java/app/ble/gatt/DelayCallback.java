@@ -17,8 +17,8 @@ public final class DelayCallback extends JobHolder {
     @Override // ble.support.JobHolder
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so collect continues at its saved label.
+        // The sign bit flags a resume, so emit continues at its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -2,16 +2,16 @@ package app.ble.gatt;
 
 import ble.support.JobHolder;
 
-import bluetooth.scan.BluetoothSuspendTask;
+import bluetooth.scan.ForwardingCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DelayCallback2 extends JobHolder {
     public Object result;
     public int label;
-    public final BluetoothSuspendTask this$0;
+    public final ForwardingCollector this$0;
 
-    public DelayCallback2(BluetoothSuspendTask bluetoothSuspendTask, Continuation continuation) {
+    public DelayCallback2(ForwardingCollector bluetoothSuspendTask, Continuation continuation) {
         super(continuation);
         this.this$0 = bluetoothSuspendTask;
     }
@@ -19,9 +19,9 @@ public final class DelayCallback2 extends JobHolder {
     @Override // ble.support.JobHolder
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so invoke continues from its saved label instead of
+        // The sign bit flags a resume, so emit continues from its saved label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

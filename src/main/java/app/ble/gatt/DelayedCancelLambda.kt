@@ -6,12 +6,12 @@ import kotlinx.coroutines.delay
 
 internal class DelayedCancelLambda(
     private val owner: BleScanner,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Restarts the scan when the scope's Job is active or missing.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         delay(owner.expiryMs)
-        if (scope.coroutineContext[Job]?.isActive != false) owner.startScan()
+        if (scope.coroutineContext[Job]?.isActive != false) BleScanner.startScan(owner)
     }
 }

@@ -1,12 +1,12 @@
 package app.ble.gatt
 
 import android.bluetooth.BluetoothGatt
-import app.ble.model.DescriptorWriteStatus
+import app.ble.OnDescriptorWrite
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 internal suspend fun DescriptorWriteCoroutine(
-    event: FlowCollector<DescriptorWriteStatus>,
+    event: FlowCollector<OnDescriptorWrite>,
     session: GattConnection,
     serviceUuid: UUID,
     characteristicUuid: UUID,
@@ -18,6 +18,6 @@ internal suspend fun DescriptorWriteCoroutine(
     // Only a failed start emits here, keyed by descriptor UUID. Success emits nothing, so a
     // waiting collector needs another event.
     if (statusCode != BluetoothGatt.GATT_SUCCESS) {
-        event.emit(DescriptorWriteStatus(descriptorUuid, statusCode))
+        event.emit(OnDescriptorWrite(descriptorUuid, statusCode))
     }
 }

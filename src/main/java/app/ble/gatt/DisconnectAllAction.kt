@@ -1,6 +1,6 @@
 package app.ble.gatt
 
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -20,7 +20,7 @@ internal class DisconnectAllAction(private val manager: GattConnectionsManager) 
                     .connections
                     .remove(key)
                     ?.also { Logger2.log("285.2.GattConnection") }
-                    ?.let { it.client.disconnect(it.coroutineScope) }
+                    ?.let { it.gatt.disconnect(it.scope) }
             }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Disconnect from Gatt server.
  */
-private suspend fun DisconnectTimeoutCoroutine(gattClient: BluetoothGattProvider) {
+internal suspend fun DisconnectTimeoutCoroutine(gattClient: BluetoothGattProvider) {
     delay(100L)
     val gatt = gattClient.gatt
     val state = gattClient.state

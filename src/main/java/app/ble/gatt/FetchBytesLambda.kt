@@ -1,6 +1,5 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 import app.ble.GattAttributeReadResponse
 import app.ble.OnCharacteristicRead
 import kotlinx.coroutines.flow.filter
@@ -10,8 +9,8 @@ import kotlinx.coroutines.flow.onSubscription
 import java.util.UUID
 
 internal class FetchBytesLambda(
-    private val repository: BleSession,
-    private val sourceId: UUID?,
+    private val repository: GattConnection,
+    private val sourceId: UUID,
     private val targetId: UUID,
 ) {
     /**

@@ -3,7 +3,7 @@ package app.ble.gatt;
 import ble.plugin.flow.ContinuationDispatcher;
 import ble.support.JobHolder;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectCallback extends JobHolder {
     public Object result;
@@ -21,6 +21,6 @@ public final class FlowCollectCallback extends JobHolder {
         // Setting the sign bit marks this continuation as resuming, so invoke continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,16 +1,15 @@
 package app.ble.gatt;
 
 import ble.support.JobHolder;
-import sources.Source;
 
 /**
- * Frame for GattConnection.collectSource. source keeps the source being collected between
+ * Frame for GattConnection.requestMtu. source keeps the source being collected between
  * suspensions.
  */
 public final class FlowContinuation extends JobHolder {
    public final GattConnection owner;
    public Object result;
-   public Source source;
+   public Object source;
    public int label;
 
    public FlowContinuation(GattConnection owner, JobHolder completion) {
@@ -23,6 +22,6 @@ public final class FlowContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collectSource(this);
+      return this.owner.requestMtu(this);
    }
 }

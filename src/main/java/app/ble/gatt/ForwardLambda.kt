@@ -1,9 +1,8 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 
 internal class ForwardLambda(
-    private val repository: BleSession,
+    private val repository: GattConnection,
     private val count: Int,
 ) {
     /**

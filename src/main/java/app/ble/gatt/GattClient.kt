@@ -18,8 +18,8 @@ import app.ble.OnDescriptorWrite
 import app.ble.OnMtuChanged
 import app.ble.OnRssiRead
 import app.ble.OnServicesDiscovered
-import dispatch.DispatcherProvider
-import logging.Logger
+import jobs.ScanJobsManager
+import logging.Logger2
 import platform.BluetoothPlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -35,14 +35,14 @@ import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.UUID
 
-class GattClient(
-    private val platform: BluetoothPlatform,
-    private val dispatcher: DispatcherProvider
+class BluetoothGattProvider(
+    val platform: BluetoothPlatform,
+    val devices: ScanJobsManager
 ): BluetoothGattCallback() {
 
     private val minDelayMs = 100L
 
-    private var gatt: BluetoothGatt? = null
+    var gatt: BluetoothGatt? = null
     var connectJob: Job? = null
 
     /**
@@ -195,7 +195,7 @@ class GattClient(
      * Repeat calls are no-ops while the state is DISCONNECTING or DISCONNECTED.
      */
     fun disconnect(scope: CoroutineScope) {
-        Logger.log("284.2.BluetoothGattProvider")
+        Logger2.log("284.2.BluetoothGattProvider")
         if (this.state.value.state == GattConnectionState.DISCONNECTED)
             return
         if (this.state.value.state == GattConnectionState.DISCONNECTING)
@@ -219,7 +219,7 @@ class GattClient(
         }
 
         gatt.disconnect()
-        scope.launch { DisconnectTimeoutCoroutine(this@GattClient) }
+        scope.launch { DisconnectTimeoutCoroutine(this@BluetoothGattProvider) }
     }
 
     /**

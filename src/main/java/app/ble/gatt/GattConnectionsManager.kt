@@ -1,10 +1,12 @@
 package app.ble.gatt
 
-import app.bluetooth.BluetoothAdapter
-import app.logging.Logger2
-import app.platform.BluetoothPlatform
+import jobs.ScanJobsManager
+import logging.Logger2
+import platform.BluetoothPlatform
 import com.google.protobuf.V0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -19,10 +21,10 @@ private const val GATT_PAUSE_BETWEEN_CONNECTIONS: Long = 1500
 internal class GattConnectionsManager(
     mainCoroutineScope: CoroutineScope,
     private val storage: BluetoothPlatform,
-    private val adapter: BluetoothAdapter
+    private val adapter: ScanJobsManager
 ) {
 
-    private val mainScope = mainCoroutineScope
+    val mainScope = mainCoroutineScope
     internal val mutex = Mutex()
     internal val connections = mutableMapOf<String, GattConnection>()
     internal val disconnectTimes = mutableMapOf<String, Long>()
@@ -40,12 +42,12 @@ internal class GattConnectionsManager(
         if (!connections.contains(address)) {
             // Example: a disconnect 400 ms ago gives a 1100 ms delay; one 2000 ms ago gives 0.
             return@withLock GattConnection(
-                macAddress = address,
+                deviceSerial = address,
                 onGattConnectionFinishedCallback = ::onGattConnectionFinishedCallback,
                 // Each connection runs in its own scope
-                coroutineScope = CoroutineScope(L6.z_2.b() + L6.G_2.a),
-                client = BluetoothGattProvider(storage = storage, adapter = adapter),
-                filterPolicy = policy
+                scope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
+                gatt = BluetoothGattProvider(platform = storage, devices = adapter),
+                channel = policy
             ).also {
                 // Stored before connecting, so later calls for this address return -1 until its
                 // disconnect is recorded.

@@ -1,6 +1,7 @@
 package app.ble.gatt;
 
 import app.ble.BluetoothState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class PowerStateHandler extends SuspendLambda implements Function2 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u3.y7.b(obj);
+        ResultKt.throwOnFailure(obj);
         BluetoothState state = (BluetoothState) this.powerState;
         BleScanner bleScanner = this.scanner;
         if (state == BluetoothState.POWERED_ON) {

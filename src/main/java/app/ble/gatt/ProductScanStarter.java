@@ -2,14 +2,21 @@ package app.ble.gatt;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import logging.Logger2;
 import platform.BluetoothPlatform;
-import runtime.SdkContextHolder;
+import registry.SdkRegistry;
 import sdk.SdkContext;
 
 /**
@@ -48,21 +55,21 @@ public final class ProductScanStarter extends SuspendLambda implements Function2
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u3.y7.b(obj);
+        ResultKt.throwOnFailure(obj);
         List list = (List) this.productNames;
         BleController controller = this.controller;
         BleScanner scanner;
         // The new scanner shares the controller's scan jobs and takes its power-state flow from
         // the holder kept in controller.resultChannel.
         if (list != null) {
-            Q6.e_2 coroutineScopeScope =
-                    L6.z_2.a(app.bridge.F7.c(L6.z_2.b(), L6.G_2.a));
-            SdkContext sdkContext = SdkContextHolder.context;
-            // Throws if SdkContextHolder.context has not been set yet.
+            CoroutineScope coroutineScopeScope =
+                    CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            SdkContext sdkContext = SdkRegistry.current;
+            // Throws if SdkRegistry.current has not been set yet.
             if (sdkContext == null) {
                 throw new NullPointerException("No SdkContext initialized");
             }
-            O6.U_2 stateHolder = (O6.U_2) controller.resultChannel.Y;
+            MutableStateFlow stateHolder = (MutableStateFlow) controller.resultChannel.Y;
             BluetoothPlatform bluetoothPlatform = sdkContext.platform;
             BleScanner
                     bleScanner =
@@ -71,15 +78,15 @@ public final class ProductScanStarter extends SuspendLambda implements Function2
                             bluetoothPlatform,
                             list,
                             controller.scanJobs,
-                            new O6.J_2(stateHolder));
+                            FlowKt.asStateFlow(stateHolder));
             scanner = bleScanner;
         } else {
-            // Null list: the current scanner, if any, has its scope passed to L6.z_2.d and its
+            // Null list: the current scanner, if any, has its scope cancelled and its
             // scan stopped before the field is cleared.
             BleScanner bleScanner2 = controller.scanner;
             if (bleScanner2 != null) {
                 Logger2.log("135.7.BleScanner");
-                L6.z_2.d(bleScanner2.scope);
+                CoroutineScopeKt.cancel(bleScanner2.scope, null);
                 bleScanner2.stopScan();
             }
             scanner = null;

@@ -1,6 +1,5 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 import app.ble.GattReadRssiResponse
 import app.ble.OnRssiRead
 import kotlinx.coroutines.flow.filterIsInstance
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 
 internal class QueryResultLambda(
-    private val repository: BleSession,
+    private val repository: GattConnection,
 ) {
     /**
      * Starts the RSSI read only once subscribed, so a reply that comes at once is not missed.

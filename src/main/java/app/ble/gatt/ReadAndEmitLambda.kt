@@ -1,13 +1,12 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 import app.ble.OnDescriptorRead
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 internal class ReadAndEmitLambda(
-    private val repository: BleSession,
-    private val sourceId: UUID?,
+    private val repository: GattConnection,
+    private val sourceId: UUID,
     private val targetId: UUID,
     private val extraId: UUID,
 ) {

@@ -3,7 +3,7 @@ package app.ble.gatt;
 import ble.support.JobHolder;
 
 /**
- * Frame for GattConnection.readValues. result holds the value delivered on resume.
+ * Frame for GattConnection.readCharacteristic. result holds the value delivered on resume.
  */
 public final class ReadContinuation extends JobHolder {
    public Object result;
@@ -20,6 +20,6 @@ public final class ReadContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.readValues(null, null, this);
+      return this.owner.readCharacteristic(null, null, this);
    }
 }

@@ -1,6 +1,5 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 import app.ble.OnDescriptorWrite
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -9,8 +8,8 @@ import kotlinx.coroutines.flow.onSubscription
 import java.util.UUID
 
 internal class ReadCountLambda(
-    private val repository: BleSession,
-    private val sourceId: UUID?,
+    private val repository: GattConnection,
+    private val sourceId: UUID,
     private val targetId: UUID,
     private val flag: Boolean,
     private val extraId: UUID,

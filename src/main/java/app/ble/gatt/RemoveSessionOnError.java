@@ -1,16 +1,15 @@
 package app.ble.gatt;
 
-import app.bridge.ResultKt;
 import ble.support.IdentifiedCallback;
-import ble.support.JobHolder;
-import bluetooth.scan.FlowCollector;
-import bluetooth.scan.StateHolder;
-import continuations.Continuation;
-import dispatch.CoroutineDispatcher;
-import functions.SuspendFunction3;
-import intrinsics.CoroutineSingletons;
-import jobs.Coroutines;
-import lang.Unit;
+import jobs.ScanJobsManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -18,11 +17,11 @@ import java.util.LinkedHashMap;
  * Three-argument callback run when a session's flow fails. It drops the session stored under key
  * and republishes the session count.
  */
-public final class RemoveSessionOnError extends IdentifiedCallback implements SuspendFunction3 {
-   public final CoroutineDispatcher owner;
+public final class RemoveSessionOnError extends IdentifiedCallback implements Function3 {
+   public final ScanJobsManager owner;
    public final String key;
 
-   public RemoveSessionOnError(CoroutineDispatcher owner, String key, Continuation continuation) {
+   public RemoveSessionOnError(ScanJobsManager owner, String key, Continuation continuation) {
       super(3, continuation);
       this.owner = owner;
       this.key = key;
@@ -32,31 +31,31 @@ public final class RemoveSessionOnError extends IdentifiedCallback implements Su
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      CoroutineDispatcher dispatcher = this.owner;
+      ScanJobsManager dispatcher = this.owner;
       // An absent key cancels nothing, but the count below is still published.
       ScanSession session = (ScanSession) ((LinkedHashMap) dispatcher.sessions).remove(this.key);
       if (session != null) {
          session.cancelled.set(true);
-         Coroutines.cancel(session.scope);
+         CoroutineScopeKt.cancel(session.scope, null);
       }
 
       // The count is taken after removal. Example: 3 sessions before the call publishes 2.
       int size = ((LinkedHashMap) dispatcher.sessions).size();
       Integer count = size;
-      StateHolder countState = (StateHolder) dispatcher.count;
+      MutableStateFlow countState = dispatcher.count;
       countState.getClass();
-      countState.update(null, count);
+      countState.setValue(count);
       Unit unit = Unit.INSTANCE;
       return unit;
    }
 
    @Override
-   public final Object invoke(Object collector, Object error, JobHolder continuation) {
+   public final Object invoke(Object collector, Object error, Object continuation) {
       // The collector and the error are not used. Only the owner and key are copied into the fresh
       // instance.
       FlowCollector flowCollector = (FlowCollector) collector;
       Throwable throwable = (Throwable) error;
-      RemoveSessionOnError action = new RemoveSessionOnError(this.owner, this.key, continuation);
+      RemoveSessionOnError action = new RemoveSessionOnError(this.owner, this.key, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

@@ -1,7 +1,7 @@
 package app.ble.gatt;
 
 import app.ble.SignalStrength;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of a signal level and a raw value. Equality needs both the same level and the same value.
@@ -12,7 +12,7 @@ public final class RssiData {
 
    public RssiData(SignalStrength level, int value) {
       super();
-      Preconditions.checkNotNullParameter(level, "level");
+      Intrinsics.checkNotNullParameter(level, "level");
       this.level = level;
       this.value = value;
    }

@@ -1,12 +1,11 @@
 package app.ble.gatt;
 
-import app.measurement2.UpstreamFlow;
 import ble.plugin.flow.ContinuationDispatcher;
-import bluetooth.scan.Flow;
-import bluetooth.scan.FlowCollector;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Flow that wraps the downstream collector in a ContinuationDispatcher before collecting upstream.
@@ -14,9 +13,9 @@ import lang.Unit;
  */
 public final class RssiFilterFlow implements Flow {
    public final int mode;
-   public final UpstreamFlow owner;
+   public final Flow owner;
 
-   public RssiFilterFlow(UpstreamFlow owner, int mode) {
+   public RssiFilterFlow(Flow owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }

@@ -1,19 +1,18 @@
 package app.ble.gatt;
 
 import app.ble.BluetoothState;
-import app.bridge.ResultKt;
 import ble.support.IdentifiedCallback;
-import ble.support.JobHolder;
-import continuations.Continuation;
-import functions.SuspendFunction3;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda that Combine uses to merge two boolean inputs. The mode fixed at construction
  * decides the kind of result.
  */
-public final class ScanAvailability extends IdentifiedCallback implements SuspendFunction3 {
+public final class ScanAvailability extends IdentifiedCallback implements Function3 {
    public final int mode;
    public boolean result;
    public boolean value;
@@ -46,19 +45,19 @@ public final class ScanAvailability extends IdentifiedCallback implements Suspen
    }
 
    @Override
-   public final Object invoke(Object first, Object second, JobHolder continuation) {
+   public final Object invoke(Object first, Object second, Object continuation) {
       // Unboxing a null input throws NullPointerException.
       boolean firstValue = (Boolean) first;
       boolean secondValue = (Boolean) second;
       if (this.mode != 0) {
          // Each call fills a fresh instance of the same mode, so one emission's inputs never land
          // in another's fields.
-         ScanAvailability availability = new ScanAvailability(3, continuation, 1);
+         ScanAvailability availability = new ScanAvailability(3, (Continuation) continuation, 1);
          availability.result = firstValue;
          availability.value = secondValue;
          return availability.invokeSuspend(Unit.INSTANCE);
       } else {
-         ScanAvailability availability = new ScanAvailability(3, continuation, 0);
+         ScanAvailability availability = new ScanAvailability(3, (Continuation) continuation, 0);
          availability.result = firstValue;
          availability.value = secondValue;
          return availability.invokeSuspend(Unit.INSTANCE);

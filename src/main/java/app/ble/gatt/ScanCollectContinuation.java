@@ -4,7 +4,7 @@ import ble.support.JobHolder;
 import continuations.Continuation;
 
 /**
- * Frame for UuidFilterFlow's invoke. result holds the value delivered on resume.
+ * Frame for UuidFilterFlow's emit. result holds the value delivered on resume.
  */
 public final class ScanCollectContinuation extends JobHolder {
    public final UuidFilterFlow owner;
@@ -21,6 +21,6 @@ public final class ScanCollectContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke(null, this);
+      return this.owner.emit(null, this);
    }
 }

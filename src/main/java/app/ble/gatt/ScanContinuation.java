@@ -3,7 +3,7 @@ package app.ble.gatt;
 import ble.support.JobHolder;
 
 /**
- * Frame for GattConnection.runScan. result holds the value delivered when it resumes.
+ * Frame for GattConnection.discoverServices. result holds the value delivered when it resumes.
  */
 public final class ScanContinuation extends JobHolder {
    public final GattConnection owner;
@@ -20,6 +20,6 @@ public final class ScanContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.runScan(this);
+      return this.owner.discoverServices(this);
    }
 }

@@ -3,7 +3,7 @@ package app.ble.gatt;
 import ble.support.JobHolder;
 
 /**
- * Frame for GattConnection.emitEvent. result holds the value delivered on resume.
+ * Frame for GattConnection.readDescriptor. result holds the value delivered on resume.
  */
 public final class ScanEventContinuation extends JobHolder {
    public final GattConnection continuation;
@@ -20,6 +20,6 @@ public final class ScanEventContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.continuation.emitEvent(null, null, null, this);
+      return this.continuation.readDescriptor(null, null, null, this);
    }
 }

@@ -1,23 +1,22 @@
 package app.ble.gatt;
 
-import app.bridge.ResultKt;
 import ble.support.IdentifiedCallback;
-import bluetooth.scan.CollectedFlow;
-import bluetooth.scan.EventChannel;
-import bluetooth.scan.FlowCollector;
-import bluetooth.scan.Flows;
-import continuations.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import logging.Logger;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import logging.Logger2;
 
 /**
  * Suspend lambda that, when invoked, starts collecting the session's event channel into a
  * ConnectionRequestHandler.
  */
-public final class ScanJobStarter extends IdentifiedCallback implements SuspendFunction2 {
+public final class ScanJobStarter extends IdentifiedCallback implements Function2 {
    public final ScanSession session;
 
    public ScanJobStarter(ScanSession session, Continuation continuation) {
@@ -30,13 +29,13 @@ public final class ScanJobStarter extends IdentifiedCallback implements SuspendF
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ScanSession session = this.session;
-      Logger.log("150.1.ScanJob");
-      ConnectionRequestHandler handler = new ConnectionRequestHandler(session, null);
-      EventChannel source = session.source;
+      Logger2.log("150.1.ScanJob");
+      ConnectionRequestHandler handler = new ConnectionRequestHandler(session);
+      Flow source = session.source;
       CoroutineScope scope = session.scope;
       // The collection is launched in the session scope, so cancelling that scope stops it, as
       // RemoveSessionOnError does. The collector passed to invoke is not used.
-      Flows.collectIn(new CollectedFlow(source, handler), scope);
+      FlowKt.launchIn(FlowKt.onEach(source, handler), scope);
       Unit unit = Unit.INSTANCE;
       return unit;
    }

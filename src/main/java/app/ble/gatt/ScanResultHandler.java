@@ -16,8 +16,13 @@ import java.util.Set;
 
 import app.ble.BleScanResult;
 import app.ble.SignalStrength;
+import app.ble.SignalStrengthCompanion;
 import jobs.ScanJobsManager;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,11 +63,11 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u3.y7.b(obj);
+        ResultKt.throwOnFailure(obj);
         ScanEvent scanEvent = (ScanEvent) this.scanResult;
         // list is reused: service UUIDs in the advertisement branch, key/value pairs in the
         // empty-event branch.
-        List list = q6.o_2.X;
+        List list = CollectionsKt.emptyList();
         BleScanner bleScanner = this.scanner;
         if (scanEvent instanceof Advertisement) {
             ScanResult result = ((Advertisement) scanEvent).result;
@@ -105,7 +110,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
                 // puts the address in rejectedAddresses.
                 if (string != null && list.size() >= 3) {
                     long time = new Date().getTime();
-                    SignalStrength.Companion companion = SignalStrength.Companion;
+                    SignalStrengthCompanion companion = SignalStrength.Companion;
                     int rssi = result.getRssi();
                     companion.getClass();
                     // RSSI scaled from the -127..50 dBm range onto 0..100
@@ -138,7 +143,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
                         // New address: an id is built from the first three service UUIDs; the size
                         // check above keeps subList(0, 3) in range.
                         Iterable listSubList = list.subList(0, 3);
-                        ArrayList arrayList = new ArrayList(q6.i_2.c(listSubList));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSubList, 10));
                         Iterator it = listSubList.iterator();
                         while (it.hasNext()) {
                             String uuid = ((ParcelUuid) it.next()).toString();
@@ -164,7 +169,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
                                 arrayList2.add(charSequenceSubSequence.toString());
                                 i2 = i3;
                             }
-                            arrayList.add(q6.g_2.i(arrayList2));
+                            arrayList.add(CollectionsKt.reversed(arrayList2));
                         }
                         ArrayList arrayList5 = new ArrayList();
                         for (Iterable iterable : (ArrayList<Iterable>) arrayList) {
@@ -178,16 +183,17 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
                                 }
                             }
                         }
-                        // The chunks of all three UUIDs go through q6.g_2.g with ":" as separator
+                        // The chunks of all three UUIDs are reversed as a whole and joined with ":"
                         // and are upper-cased with Locale.ROOT, so the id does not vary with the
                         // device locale.
-                        String strJ = q6.g_2.g(
-                                        q6.g_2.i(arrayList5),
+                        String strJ = CollectionsKt.joinToString(
+                                        CollectionsKt.reversed(arrayList5),
                                         ":",
-                                        null,
-                                        null,
-                                        null,
-                                        62)
+                                        "",
+                                        "",
+                                        -1,
+                                        "...",
+                                        null)
                                 .toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(strJ, "toUpperCase(...)");
                         int rssi1 = result.getRssi();
@@ -205,7 +211,7 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
         } else {
             // Any event other than Advertisement or EmptyScanEvent throws.
             if (!(scanEvent instanceof EmptyScanEvent)) {
-                throw new D2.a_2();
+                throw new NoWhenBranchMatchedException();
             }
             LinkedHashMap linkedHashMap2 = bleScanner.devices;
             Intrinsics.checkNotNullParameter(linkedHashMap2, "<this>");
@@ -215,21 +221,21 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
                 if (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (!iterator.hasNext()) {
-                        list = q6.h.a(new p6.c_2(entry.getKey(), entry.getValue()));
+                        list = CollectionsKt.listOf(new Pair(entry.getKey(), entry.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList(linkedHashMap2.size());
                         list = pairs;
-                        pairs.add(new p6.c_2(entry.getKey(), entry.getValue()));
+                        pairs.add(new Pair(entry.getKey(), entry.getValue()));
                         do {
                             Map.Entry nextEntry = (Map.Entry) iterator.next();
-                            pairs.add(new p6.c_2(nextEntry.getKey(), nextEntry.getValue()));
+                            pairs.add(new Pair(nextEntry.getKey(), nextEntry.getValue()));
                         } while (iterator.hasNext());
                     }
                 }
             }
-            for (p6.c_2 pair : (List<p6.c_2>) list) {
-                String str = (String) pair.X;
-                BleScanResult bleScanResult3 = (BleScanResult) pair.Y;
+            for (Pair pair : (List<Pair>) list) {
+                String str = (String) pair.getFirst();
+                BleScanResult bleScanResult3 = (BleScanResult) pair.getSecond();
                 long j2 = bleScanResult3.timestamp;
                 long time2 = new Date().getTime();
                 // Older than staleAfterMs (2200 ms): stored again with strength NONE, RSSI noRssi

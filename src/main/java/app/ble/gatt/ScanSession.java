@@ -1,10 +1,12 @@
 package app.ble.gatt;
 
-import app.bridge.Channels;
-import bluetooth.scan.EventChannel;
-import channels.Channel;
-import checks.Preconditions;
-import scopes.CoroutineScope;
+import app.ble.BleScanResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,25 +17,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ScanSession {
    public final CoroutineScope scope;
-   public final EventChannel source;
-   public final List filters;
+   public final Flow<BleScanResult> source;
+   public final List<String> filters;
    public final boolean allowDuplicates;
-   public final Channel buffer;
+   public final Channel<BleScanResult> buffer;
    public final AtomicBoolean cancelled;
-   public final LinkedHashMap scanJobs;
+   public final LinkedHashMap<String, RssiData> scanJobs;
 
-   public ScanSession(CoroutineScope scope, EventChannel bleScannerEventsFlow, List filters, boolean allowDuplicates) {
+   public ScanSession(CoroutineScope scope, Flow<BleScanResult> bleScannerEventsFlow, List<String> filters, boolean allowDuplicates) {
       super();
-      Preconditions.checkNotNullParameter(bleScannerEventsFlow, "bleScannerEventsFlow");
+      Intrinsics.checkNotNullParameter(bleScannerEventsFlow, "bleScannerEventsFlow");
       this.scope = scope;
       this.source = bleScannerEventsFlow;
       this.filters = filters;
       this.allowDuplicates = allowDuplicates;
       // A fresh buffer channel is created per session, so sessions never share buffered events.
-      this.buffer = Channels.create(1000, 6, null);
+      this.buffer = ChannelKt.Channel(1000, BufferOverflow.SUSPEND, null);
       // RemoveSessionOnError sets this flag when it removes the session from the dispatcher.
       this.cancelled = new AtomicBoolean(false);
       // LinkedHashMap keeps scan jobs in insertion order.
-      this.scanJobs = new LinkedHashMap();
+      this.scanJobs = new LinkedHashMap<>();
    }
 }

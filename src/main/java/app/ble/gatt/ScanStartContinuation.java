@@ -1,7 +1,7 @@
 package app.ble.gatt;
 
 import ble.support.JobHolder;
-import tasks.Flow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame that holds the locals of GattConnectionsManager.getConnection between suspensions. The int
@@ -11,7 +11,7 @@ public final class ScanStartContinuation extends JobHolder {
    public Object proto;
    public GattConnectionsManager result;
    public String flow;
-   public Flow key;
+   public Mutex key;
    public int continuation;
    public final GattConnectionsManager source;
 

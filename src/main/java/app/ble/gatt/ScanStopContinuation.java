@@ -3,7 +3,7 @@ package app.ble.gatt;
 import ble.support.JobHolder;
 
 /**
- * Frame for GattConnection.setScanning. step and source keep its locals between suspensions.
+ * Frame for GattConnection.discover. step and source keep its locals between suspensions.
  */
 public final class ScanStopContinuation extends JobHolder {
    public final GattConnection owner;
@@ -22,7 +22,7 @@ public final class ScanStopContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      // Resuming always re-enters the stop path, because the flag is fixed to false.
-      return this.owner.setScanning(false, this);
+      // Resuming re-enters discover; the flag passed here is fixed to false.
+      return this.owner.discover(false, this);
    }
 }

@@ -1,24 +1,24 @@
 package app.ble.gatt
 
-import app.ble.model.CharacteristicWriteStatus
+import app.ble.OnCharacteristicWrite
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 import java.util.UUID
 
-private suspend fun SetNotificationCoroutine(enable: Boolean, session: GattConnection, serviceUuid: UUID, characteristicUuid: UUID, descriptorValue: ByteArray): Int {
-    if (!enable) {
-        // Disabling returns the write-start status at once, without waiting for an event.
+internal suspend fun SetNotificationCoroutine(withResponse: Boolean, session: GattConnection, serviceUuid: UUID, characteristicUuid: UUID, descriptorValue: ByteArray): Int {
+    if (!withResponse) {
+        // A write without response returns the write-start status at once, without waiting for an event.
         return session.gatt.writeCharacteristic(serviceUuid, characteristicUuid, descriptorValue, false)
     } else {
-        // Enabling waits for the first status whose characteristic UUID matches. The service UUID
+        // A write with response waits for the first status whose characteristic UUID matches. The service UUID
         // is not compared.
         val provider = session.gatt
         // Write once subscribed to the events, then wait for the result of this characteristic
         val result = provider.events
             .onSubscription { CharacteristicWriteCoroutine(session, serviceUuid, characteristicUuid, descriptorValue, this) }
-            .filterIsInstance<CharacteristicWriteStatus>()
+            .filterIsInstance<OnCharacteristicWrite>()
             .filter { it.characteristicUuid == characteristicUuid }
             .first()
         return result.status

@@ -2,11 +2,11 @@ package app.ble.gatt
 
 internal class SignalLambda(
     private val owner: BleScanner,
-) {
+) : suspend (Any?) -> Unit {
     /**
      * Suspends until the send into owner's events returns.
      */
-    suspend operator fun invoke() {
-        owner.events.send(EmptyScanEvent)
+    override suspend operator fun invoke(tick: Any?) {
+        owner.events.send(EmptyScanEvent.INSTANCE)
     }
 }

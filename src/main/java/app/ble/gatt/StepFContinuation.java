@@ -3,7 +3,7 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.stepF. The sign bit set in label tells stepF it is resuming with this
+ * Frame for GattConnection.readRssi. The sign bit set in label tells readRssi it is resuming with this
  * frame.
  */
 public final class StepFContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class StepFContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepF(this);
+        return this.owner.readRssi(this);
     }
 }

@@ -3,7 +3,7 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.stepG, re-entered with 0 and this frame; the label sign bit marks the
+ * Frame for GattConnection.requestConnectionPriority, re-entered with 0 and this frame; the label sign bit marks the
  * resumption.
  */
 public final class StepGContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class StepGContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepG(0, this);
+        return this.owner.requestConnectionPriority(0, this);
     }
 }

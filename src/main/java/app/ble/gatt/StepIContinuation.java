@@ -3,8 +3,8 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.stepH; resuming stores the result, sets the label sign bit and
- * re-enters stepH with this frame.
+ * Frame for GattConnection.setCharacteristicNotification; resuming stores the result, sets the label sign bit and
+ * re-enters setCharacteristicNotification with this frame.
  */
 public final class StepIContinuation extends ContinuationImpl {
 
@@ -21,7 +21,7 @@ public final class StepIContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepH(
+        return this.owner.setCharacteristicNotification(
                 null,
                 null,
                 false,

@@ -23,7 +23,7 @@ public final class StepJContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(
+        return this.owner.emit(
                 null,
                 this);
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for UuidFilterFlow.invoke; resuming stores the result and sets the label sign bit to mark
+ * Frame for UuidFilterFlow.emit; resuming stores the result and sets the label sign bit to mark
  * re-entry with this frame.
  */
 public final class StepKContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class StepKContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(
+        return this.owner.emit(
                 null,
                 this);
     }

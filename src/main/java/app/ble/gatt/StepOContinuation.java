@@ -2,18 +2,19 @@ package app.ble.gatt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Frame for a on its O6.u_2 owner; resuming stores result and sets the label sign bit before
+ * Frame for collect on its Flow owner; resuming stores result and sets the label sign bit before
  * calling it again.
  */
 public final class StepOContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final O6.u_2 owner;
+    public final Flow owner;
 
-    public StepOContinuation(O6.u_2 source, Continuation continuation) {
+    public StepOContinuation(Flow source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }
@@ -22,7 +23,7 @@ public final class StepOContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(
+        return this.owner.collect(
                 null,
                 this);
     }

@@ -3,7 +3,7 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.stepJ; resuming stores the result and sets the label sign bit so stepJ
+ * Frame for GattConnection.writeCharacteristic; resuming stores the result and sets the label sign bit so writeCharacteristic
  * continues with this frame.
  */
 public final class StepPContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class StepPContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.stepJ(
+        return this.owner.writeCharacteristic(
                 null,
                 null,
                 null,

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for UuidFilterFlow.invoke; the awaited value goes into result and the label sign bit marks
+ * Frame for UuidFilterFlow.emit; the awaited value goes into result and the label sign bit marks
  * the call as a resumption.
  */
 public final class StepRContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class StepRContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(
+        return this.owner.emit(
                 null,
                 this);
     }

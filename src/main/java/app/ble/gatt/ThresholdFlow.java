@@ -1,21 +1,20 @@
 package app.ble.gatt;
 
-import app.measurement2.UpstreamFlow;
 import ble.plugin.flow.ContinuationDispatcher;
-import bluetooth.scan.Flow;
-import bluetooth.scan.FlowCollector;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Flow that collects upstream through a ContinuationDispatcher around the downstream collector.
  */
 public final class ThresholdFlow implements Flow {
    public final int mode;
-   public final UpstreamFlow owner;
+   public final Flow owner;
 
-   public ThresholdFlow(UpstreamFlow owner, int mode) {
+   public ThresholdFlow(Flow owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }

@@ -2,7 +2,7 @@ package app.ble.gatt;
 
 import ble.plugin.flow.ContinuationDispatcher;
 import ble.support.JobHolder;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for a ContinuationDispatcher's invoke. result holds the resumed value and label holds the
@@ -23,6 +23,6 @@ public final class ThrottleContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke(null, this);
+      return this.owner.emit(null, this);
    }
 }

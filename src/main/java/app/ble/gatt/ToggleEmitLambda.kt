@@ -1,13 +1,12 @@
 package app.ble.gatt
 
-import app.ble.BleSession
 import app.ble.OnDescriptorWrite
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 
 internal class ToggleEmitLambda(
-    private val repository: BleSession,
-    private val sourceId: UUID?,
+    private val repository: GattConnection,
+    private val sourceId: UUID,
     private val targetId: UUID,
     private val flag: Boolean,
     private val extraId: UUID,

@@ -13,7 +13,7 @@ internal class UuidRequestHandler(
 
     // A failed read is reported as an empty read result right away
     override suspend fun invoke(message: FlowCollector<Any>) =
-        connection.client.readCharacteristic(serviceUuid, characteristicUuid).let { e ->
+        connection.gatt.readCharacteristic(serviceUuid, characteristicUuid).let { e ->
             if (e != BluetoothGatt.GATT_SUCCESS) {
                 // Only the non-success status tells this empty result apart from a real read.
                 message.emit(OnCharacteristicRead(e, characteristicUuid, byteArrayOf()))

@@ -15,9 +15,9 @@ public final class WriteCharacteristicCallback extends JobHolder {
     @Override // ble.support.JobHolder
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so writeCharacteristic picks up at its saved label rather
+        // The sign bit flags a resume, so writeDescriptor picks up at its saved label rather
         // than restarting.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.this$0.writeCharacteristic(null, null, null, null, this);
+        return this.this$0.writeDescriptor(null, null, null, null, this);
     }
 }

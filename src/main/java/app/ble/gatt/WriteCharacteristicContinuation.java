@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for BluetoothGattProvider.invoke; gatt, characteristic and writeType keep their values
+ * Frame for BluetoothGattProvider.readCharacteristic; gatt, characteristic and writeType keep their values
  * across the suspension, and the label sign bit marks re-entry.
  */
 public final class WriteCharacteristicContinuation extends ContinuationImpl {
@@ -27,6 +27,6 @@ public final class WriteCharacteristicContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, null, this);
+        return this.owner.readCharacteristic(null, null, this);
     }
 }

@@ -1,23 +1,24 @@
 package app.camera.compat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bluetooth.proto.BleRequestType;
 
 import ble.gatt.callbacks.SafeLaunchLambda;
 
-import launch.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import completer.ResultListener;
 import completer.Sink;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import channel.reply.MethodResult;
 
 import channel.MethodCall;
 import channel.MethodCallHandler;
-import app.bridge.Result;
 
 import androidx.camera.core.impl.V_2;
 import androidx.camera.core.impl.W_2;
@@ -49,7 +50,7 @@ public final class CallbackWrapper implements ResultListener, V_2, MethodCallHan
         buffer.deliver(image);
     }
     @Override
-    public void onMethodCall(MethodCall call, Result result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         V0_2 this$0 = (V0_2) this.target;
         this$0.getClass();
         String method = call.method;
@@ -65,10 +66,10 @@ public final class CallbackWrapper implements ResultListener, V_2, MethodCallHan
         if (requestType == null) {
             ((MethodResult) result).error("", "Could not convert the method call name to a ClientCallName enum value!", null);
         } else {
-            SafeLaunchLambda lambda = new SafeLaunchLambda(this$0, requestType, call, (MethodResult) result, null);
+            SafeLaunchLambda lambda = new SafeLaunchLambda(this$0, requestType, call, (MethodResult) result);
             // The request is answered later from a coroutine in the target's scope, so this method
             // returns at once.
-            Coroutines.launch((CoroutineScope) this$0.Y, null, lambda, 3);
+            BuildersKt.launch((CoroutineScope) this$0.Y, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
         }
     }
     @Override

@@ -3,10 +3,11 @@ package app.camera.compat;
 import android.util.Size;
 
 import androidx.camera.camera2.internal.compat.quirk.RepeatingStreamConstraintForVideoRecordingQuirk;
+import androidx.camera.core.impl.Quirks;
 
 import options.DefaultOptions;
 
-import quirks.QuirkRegistry;
+import quirks.DeviceQuirks;
 
 public final class CameraDefaults {
     public static final Size defaultSize;
@@ -21,7 +22,7 @@ public final class CameraDefaults {
 
     public CameraDefaults() {
         RepeatingStreamConstraintForVideoRecordingQuirk repeatingStreamConstraintForVideoRecordingQuirk;
-        QuirkRegistry quirkRegistry = QuirkRegistry.instance;
+        Quirks quirkRegistry = DeviceQuirks.registry;
         // Read once per instance from the process-wide registry; null when this device lacks the
         // quirk.
         repeatingStreamConstraintForVideoRecordingQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) quirkRegistry.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoS
 import androidx.camera.core.impl.Quirk;
 import androidx.camera.core.impl.Quirks;
 
-import quirks.QuirkRegistry;
+import quirks.DeviceQuirks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class CameraQuirkFlags {
                 // In this branch the field named for the preview quirk holds the auto-flash
                 // failure flag.
                 this.hasCaptureIntentPreviewQuirk = quirkSet.contains(ImageCaptureFailWithAutoFlashQuirk.class);
-                QuirkRegistry quirkRegistry = QuirkRegistry.instance;
+                Quirks quirkRegistry = DeviceQuirks.registry;
                 // Looked up in the process-wide registry, not quirkSet; null means this device
                 // lacks the quirk.
                 Quirk quirk2 = quirkRegistry.get(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class);

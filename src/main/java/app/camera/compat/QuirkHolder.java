@@ -18,24 +18,20 @@ import app.measurement2.AppMeasurementService;
 import app.measurement2.EventListener;
 import app.measurement2.LoggerHolder;
 
-import bluetooth.scan.EventChannel;
-import bluetooth.scan.Flow;
-import bluetooth.scan.FlowCollector;
-import bluetooth.scan.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ble.plugin.flow.ContinuationDispatcher;
 
 import futures.ResultCallback;
 
-import flow.channel.ChannelFlow;
+import kotlin.Unit;
 
-import base.Unit;
+import kotlin.coroutines.Continuation;
 
-import coroutine.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.intrinsics.CoroutineSingletons;
-
-import quirks.QuirkRegistry;
+import quirks.DeviceQuirks;
 
 import capture.CropSettings;
 import capture.Releasable;
@@ -82,7 +78,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
         switch (this.kind)
         {
             case 6:
-                return ((CropSettings)this.value).equals(other);
+                return other instanceof QuirkHolder && ((CropSettings)this.value).equals(((QuirkHolder)other).value);
 
             default:
                 return super.equals(other);
@@ -121,14 +117,14 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
     @Override
     public Object collect(FlowCollector collector, Continuation continuation)
     {
-        // Kind 3 collects a ChannelFlow through EventChannel; every other kind casts value to
-        // FlowSource, with dispatchers built from 14 and 15 respectively.
+        // Every kind collects value as a Flow; kind 3 builds its dispatcher from 14, every other
+        // kind from 15.
         switch (this.kind)
         {
             case 3:
             {
                 ContinuationDispatcher dispatcher = new ContinuationDispatcher(collector, 14);
-                Object outcome = EventChannel.collect((ChannelFlow)this.value, dispatcher, continuation);
+                Object outcome = ((Flow)this.value).collect(dispatcher, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends; any
                 // completed result is reported as Unit.
                 if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED)
@@ -142,7 +138,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
             default:
             {
                 ContinuationDispatcher dispatcher = new ContinuationDispatcher(collector, 15);
-                Object outcome = ((FlowSource)this.value).collect(dispatcher, continuation);
+                Object outcome = ((Flow)this.value).collect(dispatcher, continuation);
                 if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED)
                 {
                     outcome = Unit.INSTANCE;
@@ -154,7 +150,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
     }
 
     @Override
-    public void onEvent(String appId, String eventName, Bundle params)
+    public void onEvent(long time, Bundle params, String appId, String eventName)
     {
         AppMeasurementService service = (AppMeasurementService)this.value;
         // An event without an app id is not sent; a warning is logged only when the measurement
@@ -164,17 +160,17 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
             AppMeasurementImpl impl = service.impl;
             if (impl != null)
             {
-                LoggerHolder loggerHolder = impl.loggerHolder;
+                LoggerHolder loggerHolder = impl.logger;
                 // The logger holder must be initialised before its logger is used.
-                AppMeasurementImpl.ensureInitialized(loggerHolder);
-                loggerHolder.logger.warn(eventName, "AppId not known when logging event");
+                AppMeasurementImpl.checkInitialized(loggerHolder);
+                loggerHolder.warning.logWithArg(eventName, "AppId not known when logging event");
             }
         }
         else
         {
             // Events with a known app id are handed to the service executor instead of running on
             // the caller's thread.
-            service.getExecutor().execute(new EventTask(this, appId, eventName, params, 12));
+            service.getExecutor().execute(new EventTask(service, appId, eventName, params, 12));
         }
     }
 
@@ -249,7 +245,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
     public QuirkHolder()
     {
         this.kind = 0;
-        QuirkRegistry quirkRegistry = QuirkRegistry.instance;
+        Quirks quirkRegistry = DeviceQuirks.registry;
         // Null when the registry holds no such quirk for this device.
         this.value = (SmallDisplaySizeQuirk) quirkRegistry.get(SmallDisplaySizeQuirk.class);
     }

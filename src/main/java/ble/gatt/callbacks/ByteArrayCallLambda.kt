@@ -12,6 +12,6 @@ class ByteArrayCallLambda(
     * Forwards each byte array unchanged, tagged with the fixed requestType.
     */
    override suspend fun invoke(data: ByteArray) {
-      (protocol.Z as V0_2).Z(requestType, data)
+      (protocol.Z as V0_2).send(requestType, data)
    }
 }

@@ -1,7 +1,7 @@
 package ble.gatt.callbacks
 
 import app.ble.PluginException
-import client.ClientCall
+import sdk.SdkContext
 import com.google.protobuf.V0_2
 import logging.Logger2
 import app.settings.SdkSettingsSync
@@ -12,14 +12,14 @@ import app.settings.SdkSettingsSync
  */
 class CallRegistryLambda(
    private val type: CallType
-) : suspend (Any?, ClientCall, V0_2, V0_2) -> Any? {
+) : suspend (Any?, SdkContext, V0_2, V0_2) -> Any? {
 
    enum class CallType {
       SET_PRODUCT_NAMES,
       GATT_DISCONNECT_DEVICE,
    }
 
-   override suspend fun invoke(data: Any?, client: ClientCall, caller: V0_2, protocol: V0_2): Any? {
+   override suspend fun invoke(data: Any?, client: SdkContext, caller: V0_2, protocol: V0_2): Any? {
       return when (type) {
          CallType.SET_PRODUCT_NAMES -> {
             val productNames = data as? List<*>
@@ -28,7 +28,7 @@ class CallRegistryLambda(
             // different settings type.
             val settings = client.settingsProvider.get() as SdkSettingsSync
             // only the String entries of the call data are passed on
-            settings.syncSettings(productNames.filterIsInstance<String>())
+            settings.syncSettings(productNames.filterIsInstanceTo(ArrayList<String>()))
             null
          }
 
@@ -40,7 +40,7 @@ class CallRegistryLambda(
             // returned.
             if (connection != null) {
                Logger2.log("285.2.GattConnection")
-               connection.gattClient.disconnect(connection.scope)
+               connection.gatt.disconnect(connection.scope)
             }
             null
          }

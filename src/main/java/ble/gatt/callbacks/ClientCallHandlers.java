@@ -11,7 +11,7 @@ import app.bluetooth.proto.BleRequestType;
 
 import kotlin.Pair;
 
-import pairmaps.PairMaps;
+import kotlin.collections.MapsKt;
 
 public abstract class ClientCallHandlers {
     /**
@@ -25,7 +25,7 @@ public abstract class ClientCallHandlers {
         // unfilled stays null when passed to PairMaps.of.
         Pair[] pairs = new Pair[16];
         BleRequestType setProductNames = BleRequestType.SET_PRODUCT_NAMES;
-        CallRegistryLambda setProductNamesHandler = new CallRegistryLambda(5, null, 0);
+        CallRegistryLambda setProductNamesHandler = new CallRegistryLambda(CallRegistryLambda.CallType.SET_PRODUCT_NAMES);
         pairs[0] = new Pair(setProductNames, setProductNamesHandler);
         BleRequestType getHostPlatformVersion = BleRequestType.GET_HOST_PLATFORM_VERSION;
         HostPlatformVersionCoroutine hostPlatformVersionHandler = new HostPlatformVersionCoroutine(5, null);
@@ -43,41 +43,41 @@ public abstract class ClientCallHandlers {
         SubscriptionCoroutine bluetoothStateSubscriptionHandler = new SubscriptionCoroutine(5, null, 2);
         pairs[4] = new Pair(bluetoothStateSubscription, bluetoothStateSubscriptionHandler);
         BleRequestType gattConnectDevice = BleRequestType.GATT_CONNECT_DEVICE;
-        GattCallLambda gattConnectDeviceHandler = new GattCallLambda(5, null, 0);
+        GattCallLambda gattConnectDeviceHandler = new GattCallLambda(GattCallLambda.CallType.GATT_CONNECT_DEVICE);
         pairs[5] = new Pair(gattConnectDevice, gattConnectDeviceHandler);
         BleRequestType gattDisconnectDevice = BleRequestType.GATT_DISCONNECT_DEVICE;
-        CallRegistryLambda gattDisconnectDeviceHandler = new CallRegistryLambda(5, null, 1);
+        CallRegistryLambda gattDisconnectDeviceHandler = new CallRegistryLambda(CallRegistryLambda.CallType.GATT_DISCONNECT_DEVICE);
         pairs[6] = new Pair(gattDisconnectDevice, gattDisconnectDeviceHandler);
         BleRequestType gattDiscovery = BleRequestType.GATT_DISCOVERY;
-        GattCallLambda gattDiscoveryHandler = new GattCallLambda(5, null, 1);
+        GattCallLambda gattDiscoveryHandler = new GattCallLambda(GattCallLambda.CallType.GATT_DISCOVERY);
         pairs[7] = new Pair(gattDiscovery, gattDiscoveryHandler);
         BleRequestType gattChangeConnectionPriority = BleRequestType.GATT_ANDROID_CHANGE_CONNECTION_PRIORITY;
         // Listed out of numeric order: connection priority uses variant 6, while the read, write,
         // notify, descriptor and RSSI entries use 0 through 5.
-        GattRequestHandler gattChangeConnectionPriorityHandler = new GattRequestHandler(5, null, 6);
+        GattRequestHandler gattChangeConnectionPriorityHandler = new GattRequestHandler(6);
         pairs[8] = new Pair(gattChangeConnectionPriority, gattChangeConnectionPriorityHandler);
         BleRequestType gattReadCharacteristic = BleRequestType.GATT_READ_CHARACTERISTIC;
-        GattRequestHandler gattReadCharacteristicHandler = new GattRequestHandler(5, null, 0);
+        GattRequestHandler gattReadCharacteristicHandler = new GattRequestHandler(0);
         pairs[9] = new Pair(gattReadCharacteristic, gattReadCharacteristicHandler);
         BleRequestType gattWriteCharacteristic = BleRequestType.GATT_WRITE_CHARACTERISTIC;
-        GattRequestHandler gattWriteCharacteristicHandler = new GattRequestHandler(5, null, 1);
+        GattRequestHandler gattWriteCharacteristicHandler = new GattRequestHandler(1);
         pairs[10] = new Pair(gattWriteCharacteristic, gattWriteCharacteristicHandler);
         BleRequestType gattCharacteristicSetNotify = BleRequestType.GATT_CHARACTERISTIC_SET_NOTIFY;
-        GattRequestHandler gattCharacteristicSetNotifyHandler = new GattRequestHandler(5, null, 2);
+        GattRequestHandler gattCharacteristicSetNotifyHandler = new GattRequestHandler(2);
         pairs[11] = new Pair(gattCharacteristicSetNotify, gattCharacteristicSetNotifyHandler);
         BleRequestType gattReadDescriptor = BleRequestType.GATT_READ_DESCRIPTOR;
-        GattRequestHandler gattReadDescriptorHandler = new GattRequestHandler(5, null, 3);
+        GattRequestHandler gattReadDescriptorHandler = new GattRequestHandler(3);
         pairs[12] = new Pair(gattReadDescriptor, gattReadDescriptorHandler);
         BleRequestType gattWriteDescriptor = BleRequestType.GATT_WRITE_DESCRIPTOR;
-        GattRequestHandler gattWriteDescriptorHandler = new GattRequestHandler(5, null, 4);
+        GattRequestHandler gattWriteDescriptorHandler = new GattRequestHandler(4);
         pairs[13] = new Pair(gattWriteDescriptor, gattWriteDescriptorHandler);
         BleRequestType gattReadRssi = BleRequestType.GATT_READ_RSSI;
-        GattRequestHandler gattReadRssiHandler = new GattRequestHandler(5, null, 5);
+        GattRequestHandler gattReadRssiHandler = new GattRequestHandler(5);
         pairs[14] = new Pair(gattReadRssi, gattReadRssiHandler);
         BleRequestType validationTraceSubscription = BleRequestType.VALIDATION_TRACE_SUBSCRIPTION;
         // Variant 0 is the validation trace toggle, registered as the last pair.
         SubscriptionCoroutine validationTraceSubscriptionHandler = new SubscriptionCoroutine(5, null, 0);
         pairs[15] = new Pair(validationTraceSubscription, validationTraceSubscriptionHandler);
-        handlers = PairMaps.of(pairs);
+        handlers = MapsKt.mapOf(pairs);
     }
 }

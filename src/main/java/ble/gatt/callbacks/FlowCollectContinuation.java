@@ -8,14 +8,14 @@ import ble.plugin.flow.ContinuationDispatcher;
 
 import ble.support.JobHolder;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends JobHolder {
     public final ContinuationDispatcher flow;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(ContinuationDispatcher continuationDispatcher, Resumable completion) {
+    public FlowCollectContinuation(ContinuationDispatcher continuationDispatcher, Continuation completion) {
         super(completion);
         this.flow = continuationDispatcher;
     }
@@ -26,6 +26,6 @@ public final class FlowCollectContinuation extends JobHolder {
         // OR-ing with Integer.MIN_VALUE sets the sign bit and keeps the low bits, so label 1
         // becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

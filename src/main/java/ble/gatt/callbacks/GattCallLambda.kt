@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattService
 import app.ble.GattDiscovery
 import app.ble.PluginException
 import app.ble.ServiceWithCharacteristicsToDiscover
-import client.ClientCall
+import sdk.SdkContext
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.V0_2
 import de.cybetia.ble_core_plugin.protobuf.generated.GattPB.DiscoveryRequestArgs
@@ -18,14 +18,14 @@ import mapping.ServiceWithCharacteristicsMapper
  */
 class GattCallLambda(
    private val type: CallType
-) : suspend (Any?, ClientCall, V0_2, V0_2) -> Any? {
+) : suspend (Any?, SdkContext, V0_2, V0_2) -> Any? {
 
    enum class CallType {
       GATT_CONNECT_DEVICE,
       GATT_DISCOVERY,
    }
 
-   override suspend fun invoke(callData: Any?, client: ClientCall, caller: V0_2, protocol: V0_2): Any? {
+   override suspend fun invoke(callData: Any?, client: SdkContext, caller: V0_2, protocol: V0_2): Any? {
       return when (type) {
          CallType.GATT_CONNECT_DEVICE -> {
             val deviceId = callData as? String
@@ -54,10 +54,10 @@ class GattCallLambda(
                .connectionsManager
                .getConnection(request.deviceSerial)
                ?.discover(negotiateMtu = request.androidNegotiateMtuSize)
-               ?: run { GattDiscovery(mtu = 0, status = -5, services = emptyList()) }
+               ?: run { GattDiscovery(0, -5, emptyList<BluetoothGattService>()) }
 
             // Example: requested A and B, discovered A and C, so the response holds only A.
-            val resultContent: List<BluetoothGattService> = gattDiscovery.services.filter { service ->
+            val resultContent: List<BluetoothGattService> = (gattDiscovery.services as List<BluetoothGattService>).filter { service ->
                // keep the requested services by service uuid, all of them when none were requested
                val containedAsRequested = discoverableServices.isEmpty() || discoverableServices.any { it.serviceUuid == service.uuid }
                containedAsRequested

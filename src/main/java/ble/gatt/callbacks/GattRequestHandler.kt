@@ -1,6 +1,6 @@
 package ble.gatt.callbacks
 
-import app.calls.RequestScope
+import sdk.SdkContext
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.V0_2
@@ -15,10 +15,10 @@ import java.util.UUID
  * serialized or raw result.
  */
 class GattRequestHandler(val requestType: Int) :
-    suspend (Any?, RequestScope, V0_2, V0_2) -> Any? {
+    suspend (Any?, SdkContext, V0_2, V0_2) -> Any? {
 
     // requestType selects the GATT call; any value above 5 changes the connection priority
-    override suspend fun invoke(p1: Any?, p2: RequestScope, p3: V0_2, p4: V0_2): Any? {
+    override suspend fun invoke(p1: Any?, p2: SdkContext, p3: V0_2, p4: V0_2): Any? {
         // Only 0 to 5 map to named calls; every other value, negative ones included, goes to the
         // connection priority change.
         return when (requestType) {
@@ -32,7 +32,7 @@ class GattRequestHandler(val requestType: Int) :
         }
     }
 
-    private suspend fun readCharacteristic(data: Any?, scope: RequestScope): Any? {
+    private suspend fun readCharacteristic(data: Any?, scope: SdkContext): Any? {
         // Non-byte-array data and a protobuf parse failure both end in the same PluginException,
         // so callers can't tell them apart.
         val characteristicAddress = (data as? ByteArray)?.let {
@@ -59,7 +59,7 @@ class GattRequestHandler(val requestType: Int) :
         return buildAttributeReadResponse(readResponse)
     }
 
-    private suspend fun writeCharacteristic(data: Any?, scope: RequestScope): Any? {
+    private suspend fun writeCharacteristic(data: Any?, scope: SdkContext): Any? {
         val writeRequest = (data as? ByteArray)?.let {
             try {
                 GattPB.WriteCharacteristicRequest.parseFrom(it)
@@ -78,7 +78,7 @@ class GattRequestHandler(val requestType: Int) :
         ) ?: -5
     }
 
-    private suspend fun setCharacteristicNotify(data: Any?, scope: RequestScope): Any? {
+    private suspend fun setCharacteristicNotify(data: Any?, scope: SdkContext): Any? {
         val notifyRequest = (data as? ByteArray)?.let {
             try {
                 GattPB.CharacteristicNotifyRequest.parseFrom(it)
@@ -95,7 +95,7 @@ class GattRequestHandler(val requestType: Int) :
         ) ?: -5
     }
 
-    private suspend fun readDescriptor(data: Any?, scope: RequestScope): Any? {
+    private suspend fun readDescriptor(data: Any?, scope: SdkContext): Any? {
         val descriptorAddress = (data as? ByteArray)?.let {
             try {
                 GattPB.DescriptorAddress.parseFrom(it)
@@ -118,7 +118,7 @@ class GattRequestHandler(val requestType: Int) :
         return buildAttributeReadResponse(readResponse)
     }
 
-    private suspend fun writeDescriptor(data: Any?, scope: RequestScope): Any? {
+    private suspend fun writeDescriptor(data: Any?, scope: SdkContext): Any? {
         val writeRequest = (data as? ByteArray)?.let {
             try {
                 GattPB.WriteDescriptorRequest.parseFrom(it)
@@ -135,7 +135,7 @@ class GattRequestHandler(val requestType: Int) :
         ) ?: -5
     }
 
-    private suspend fun readRssi(data: Any?, scope: RequestScope): Any? {
+    private suspend fun readRssi(data: Any?, scope: SdkContext): Any? {
         // Unlike the other calls, RSSI takes the serial as a plain String, not a protobuf message.
         val serial = data as? String ?: throw PluginException("[ClientCallRegistry/GATT_READ_RSSI] Could not convert call data to 'serial number' string!")
         // Default used when no connection exists for the serial; the read result replaces it
@@ -152,7 +152,7 @@ class GattRequestHandler(val requestType: Int) :
             .toByteArray()
     }
 
-    private suspend fun changeConnectionPriority(data: Any?, scope: RequestScope): Any? {
+    private suspend fun changeConnectionPriority(data: Any?, scope: SdkContext): Any? {
         val priorityRequest = (data as? ByteArray)?.let {
             try {
                 GattPB.ChangeConnectionPriorityRequest.parseFrom(it)

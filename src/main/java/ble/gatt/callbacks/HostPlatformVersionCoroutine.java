@@ -6,44 +6,44 @@
  */
 package ble.gatt.callbacks;
 
-import callables.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 
 import com.google.protobuf.V0_2;
 import com.google.protobuf.n0_2;
 
 import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$HostPlatformVersionPB;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import ble.support.IdentifiedCallback;
 import ble.support.JobHolder;
 
-import bleplugin.PluginContext;
+import sdk.SdkContext;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import host.BluetoothPlatform;
+import platform.BluetoothPlatform;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class HostPlatformVersionCoroutine extends IdentifiedCallback implements SuspendFunction5 {
+public final class HostPlatformVersionCoroutine extends IdentifiedCallback implements Function5 {
     /**
      * Plugin context set by create; invokeSuspend reads only its hostPlatform.
      */
-    public PluginContext scope;
+    public SdkContext scope;
 
-    @Override // callables.SuspendFunction5
-    public final Object create(Object data, PluginContext pluginContext, V0_2 callRegistry, V0_2 otherRegistry, JobHolder jobHolder) {
-        HostPlatformVersionCoroutine hostPlatformVersionCoroutine = new HostPlatformVersionCoroutine(5, jobHolder);
-        hostPlatformVersionCoroutine.scope = pluginContext;
+    @Override // Function5
+    public final Object invoke(Object data, Object pluginContext, Object callRegistry, Object otherRegistry, Object jobHolder) {
+        HostPlatformVersionCoroutine hostPlatformVersionCoroutine = new HostPlatformVersionCoroutine(5, (Continuation) jobHolder);
+        hostPlatformVersionCoroutine.scope = (SdkContext) pluginContext;
         return hostPlatformVersionCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // ble.support.IdentifiedCallback
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         BluetoothPlatform bluetoothPlatform = this.scope.hostPlatform;
         n0_2 hostPlatformVersionPBBuilder = CommonPB$HostPlatformVersionPB.newBuilder();
         // version is cast to String, so a value of another type throws ClassCastException here.
@@ -58,7 +58,7 @@ public final class HostPlatformVersionCoroutine extends IdentifiedCallback imple
         return ((CommonPB$HostPlatformVersionPB) hostPlatformVersionPBBuilder.b()).toByteArray();
     }
 
-    public HostPlatformVersionCoroutine(int arity, Resumable completion) {
+    public HostPlatformVersionCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

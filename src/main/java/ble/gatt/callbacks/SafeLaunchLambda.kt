@@ -6,29 +6,28 @@ import com.google.protobuf.V0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ble.plugin.ClientMessageHandler
-import requests.ClientRequest
-import results.ResultHolder
+import channel.MethodCall
+import channel.reply.MethodResult
 
 class SafeLaunchLambda(
    private val protocol: V0_2,
    private val requestType: BleRequestType,
-   private val label: ClientRequest,
-   private val result: ResultHolder
+   private val label: MethodCall,
+   private val result: MethodResult
 ) : suspend (CoroutineScope) -> Unit {
 
    override suspend fun invoke(scope: CoroutineScope) {
-      // Only PluginException becomes a result. Any other exception propagates out of invoke and
-      // leaves the holder unset.
+      // Only PluginException becomes an error reply. Any other exception propagates out of invoke
+      // and no reply is sent.
       try {
-         val m = protocol.h0 as ClientMessageHandler
-         val messageResult = m.handle(requestType, label.arguments)
+         val m = protocol.h0 as suspend (BleRequestType, Any?) -> Any?
+         val messageResult = m(requestType, label.arguments)
 
-         // The holder is only ever written on the Main dispatcher, with either the value or the
-         // exception.
-         withContext(Dispatchers.Main) { result.value = messageResult }
+         // The reply is only ever sent on the Main dispatcher, with either the value or the
+         // exception's message.
+         withContext(Dispatchers.Main) { result.success(messageResult) }
       } catch (e: PluginException) {
-         withContext(Dispatchers.Main) { result.value = e }
+         withContext(Dispatchers.Main) { result.error("", e.errorMessage, null) }
       }
    }
 }

@@ -1,21 +1,21 @@
 /*
  * Continuation that, on resume, records the resumed value and hands itself back to
- * BluetoothSuspendTask.invoke so that task can carry on.
+ * ForwardingCollector.emit so that collector can carry on.
  */
 package ble.gatt.callbacks;
 
-import bluetooth.scan.BluetoothSuspendTask;
+import bluetooth.scan.ForwardingCollector;
 
 import ble.support.JobHolder;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 public final class StateFlowContinuation extends JobHolder {
-    public final BluetoothSuspendTask flow;
+    public final ForwardingCollector flow;
     public int label;
     public Object result;
 
-    public StateFlowContinuation(BluetoothSuspendTask bluetoothSuspendTask, Resumable completion) {
+    public StateFlowContinuation(ForwardingCollector bluetoothSuspendTask, Continuation completion) {
         super(completion);
         this.flow = bluetoothSuspendTask;
     }
@@ -25,6 +25,6 @@ public final class StateFlowContinuation extends JobHolder {
         this.result = value;
         // Sets the sign bit while keeping the low bits, so label 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.invoke(null, this);
+        return this.flow.emit(null, this);
     }
 }

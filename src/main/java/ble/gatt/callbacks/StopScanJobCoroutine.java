@@ -5,37 +5,37 @@
  */
 package ble.gatt.callbacks;
 
-import callables.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 
-import jobs.SubscriptionJob;
+import kotlinx.coroutines.Job;
 
 import com.google.protobuf.V0_2;
 
 import java.util.LinkedHashMap;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.ble.PluginException;
 
 import ble.support.IdentifiedCallback;
 import ble.support.JobHolder;
 
-import bleplugin.PluginContext;
+import sdk.SdkContext;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class StopScanJobCoroutine extends IdentifiedCallback implements SuspendFunction5 {
+public final class StopScanJobCoroutine extends IdentifiedCallback implements Function5 {
     public Object callData;
     public V0_2 registry;
 
-    @Override // callables.SuspendFunction5
-    public final Object create(Object data, PluginContext pluginContext, V0_2 callRegistry, V0_2 otherRegistry, JobHolder jobHolder) throws PluginException {
-        StopScanJobCoroutine stopScanJobCoroutine = new StopScanJobCoroutine(5, jobHolder);
+    @Override // Function5
+    public final Object invoke(Object data, Object pluginContext, Object callRegistry, Object otherRegistry, Object jobHolder) throws PluginException {
+        StopScanJobCoroutine stopScanJobCoroutine = new StopScanJobCoroutine(5, (Continuation) jobHolder);
         stopScanJobCoroutine.callData = data;
-        stopScanJobCoroutine.registry = callRegistry;
+        stopScanJobCoroutine.registry = (V0_2) callRegistry;
         stopScanJobCoroutine.invokeSuspend(Unit.INSTANCE);
         return null;
     }
@@ -43,7 +43,7 @@ public final class StopScanJobCoroutine extends IdentifiedCallback implements Su
     @Override // ble.support.IdentifiedCallback
     public final Object invokeSuspend(Object result) throws PluginException {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         Object data = this.callData;
         V0_2 registry = this.registry;
         // Non-String data, including null, throws PluginException. An unknown id is a quiet no-op
@@ -53,14 +53,14 @@ public final class StopScanJobCoroutine extends IdentifiedCallback implements Su
             throw new PluginException("[ClientCallRegistry/STOP_SCAN_JOB] Could not convert call data to 'jobId'string!");
         }
         registry.getClass();
-        SubscriptionJob job = (SubscriptionJob) ((LinkedHashMap) registry.h0).remove(jobId);
+        Job job = (Job) ((LinkedHashMap) registry.h0).remove(jobId);
         if (job != null) {
             job.cancel(null);
         }
         return null;
     }
 
-    public StopScanJobCoroutine(int arity, Resumable completion) {
+    public StopScanJobCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

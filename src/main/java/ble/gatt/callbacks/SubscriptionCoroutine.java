@@ -8,19 +8,18 @@
  */
 package ble.gatt.callbacks;
 
-import callables.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 
-import jobs.SubscriptionJob;
+import kotlinx.coroutines.Job;
 
-import bluetooth.scan.EventChannel;
-import bluetooth.scan.EventChannelStream;
-import bluetooth.scan.ScanStream;
-import bluetooth.scan.StateHolder;
-import bluetooth.scan.StateHolderStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.bluetooth.proto.BleEventType;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import app.ble.PluginException;
 
@@ -31,11 +30,11 @@ import app.camera.compat.QuirkHolder;
 import ble.support.IdentifiedCallback;
 import ble.support.JobHolder;
 
-import bleplugin.PluginContext;
+import sdk.SdkContext;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import scanning.ScanManager;
+import jobs.ScanJobsManager;
 
 import requests.BondRequestHandler;
 
@@ -53,12 +52,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionCoroutine extends IdentifiedCallback implements SuspendFunction5 {
+public final class SubscriptionCoroutine extends IdentifiedCallback implements Function5 {
     /**
      * Raw call argument: a Boolean for variants 0 and 2, protobuf bytes for variant 1.
      */
     public Object callData;
-    public PluginContext context;
+    public SdkContext context;
     /**
      * Call registry whose h0 map owns the live subscription jobs; only the callRegistry argument
      * of create ends up here.
@@ -71,30 +70,30 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
         this.variant = variant;
     }
 
-    @Override // callables.SuspendFunction5
-    public final Object create(Object data, PluginContext pluginContext, V0_2 callRegistry, V0_2 otherRegistry, JobHolder jobHolder) throws PluginException {
+    @Override // Function5
+    public final Object invoke(Object data, Object pluginContext, Object callRegistry, Object otherRegistry, Object jobHolder) throws PluginException {
         switch (this.variant) {
             case 0:
                 // The copy keeps this instance's variant, so the same branch runs in its
                 // invokeSuspend.
-                SubscriptionCoroutine subscriptionCoroutine = new SubscriptionCoroutine(5, jobHolder, 0);
+                SubscriptionCoroutine subscriptionCoroutine = new SubscriptionCoroutine(5, (Continuation) jobHolder, 0);
                 subscriptionCoroutine.callData = data;
-                subscriptionCoroutine.context = pluginContext;
-                subscriptionCoroutine.registry = callRegistry;
+                subscriptionCoroutine.context = (SdkContext) pluginContext;
+                subscriptionCoroutine.registry = (V0_2) callRegistry;
                 subscriptionCoroutine.invokeSuspend(Unit.INSTANCE);
                 return null;
             case 1:
-                SubscriptionCoroutine subscriptionCoroutine2 = new SubscriptionCoroutine(5, jobHolder, 1);
+                SubscriptionCoroutine subscriptionCoroutine2 = new SubscriptionCoroutine(5, (Continuation) jobHolder, 1);
                 subscriptionCoroutine2.callData = data;
-                subscriptionCoroutine2.context = pluginContext;
-                subscriptionCoroutine2.registry = callRegistry;
+                subscriptionCoroutine2.context = (SdkContext) pluginContext;
+                subscriptionCoroutine2.registry = (V0_2) callRegistry;
                 subscriptionCoroutine2.invokeSuspend(Unit.INSTANCE);
                 return null;
             default:
-                SubscriptionCoroutine subscriptionCoroutine3 = new SubscriptionCoroutine(5, jobHolder, 2);
+                SubscriptionCoroutine subscriptionCoroutine3 = new SubscriptionCoroutine(5, (Continuation) jobHolder, 2);
                 subscriptionCoroutine3.callData = data;
-                subscriptionCoroutine3.context = pluginContext;
-                subscriptionCoroutine3.registry = callRegistry;
+                subscriptionCoroutine3.context = (SdkContext) pluginContext;
+                subscriptionCoroutine3.registry = (V0_2) callRegistry;
                 subscriptionCoroutine3.invokeSuspend(Unit.INSTANCE);
                 return null;
         }
@@ -105,9 +104,9 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object data = this.callData;
-                PluginContext context = this.context;
+                SdkContext context = this.context;
                 V0_2 registry = this.registry;
                 // Anything but a Boolean, including null, is rejected before any registry state
                 // changes.
@@ -116,8 +115,8 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
                     throw new PluginException("[ClientCallRegistry/VALIDATION_TRACE_SUBSCRIPTION] Could not convert call data to 'enable' boolean!");
                 }
                 boolean enable = bool.booleanValue();
-                StateHolder state = ((ValidationTraceSource) context.validationTrace.get()).state;
-                StateHolderStream traceStream = new StateHolderStream(state);
+                MutableSharedFlow state = ((ValidationTraceSource) context.validationTrace.get()).state;
+                Flow traceStream = FlowKt.asSharedFlow(state);
                 // getClass() forces a NullPointerException if no registry was supplied.
                 registry.getClass();
                 String key = "validation_trace_subscription";
@@ -134,16 +133,16 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
                 }
                 // Removing before cancelling means a second disable finds nothing and does
                 // nothing.
-                SubscriptionJob job = (SubscriptionJob) linkedHashMap.remove(key);
+                Job job = (Job) linkedHashMap.remove(key);
                 if (job != null) {
                     job.cancel(null);
                 }
                 return null;
             case 1:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object data2 = this.callData;
-                PluginContext context2 = this.context;
+                SdkContext context2 = this.context;
                 V0_2 registry2 = this.registry;
                 // A non-byte[] argument and bytes that fail protobuf parsing both end as null and
                 // reach the same PluginException.
@@ -159,14 +158,14 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
                 if (settingsJobArgs == null) {
                     throw new PluginException("[ClientCallRegistry/START_SCAN_JOB] Error: Could not convert call data to 'StartScanJobArgs'!");
                 }
-                ScanManager scanner = context2.bluetooth().scanner;
+                ScanJobsManager scanner = context2.bluetooth().scanner;
                 String jobId = settingsJobArgs.getJobId();
                 Intrinsics.checkNotNullExpressionValue(jobId, "getJobId(...)");
                 List<String> serialNumbersFilterList = settingsJobArgs.getSerialNumbersFilterListList();
                 Intrinsics.checkNotNullExpressionValue(serialNumbersFilterList, "getSerialNumbersFilterListList(...)");
                 // Receives the job id, the serial number filter list and the RSSI-on-change flag.
                 // A null stream means nothing is registered, and the call still returns null.
-                ScanStream scanStream = scanner.startScanJob(jobId, serialNumbersFilterList, settingsJobArgs.getRssiUpdateOnValueChange());
+                Flow scanStream = scanner.startScanJob(jobId, serialNumbersFilterList, settingsJobArgs.getRssiUpdateOnValueChange());
                 if (scanStream != null) {
                     String jobId2 = settingsJobArgs.getJobId();
                     Intrinsics.checkNotNullExpressionValue(jobId2, "getJobId(...)");
@@ -183,19 +182,19 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
                 return null;
             default:
                 CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object data3 = this.callData;
-                PluginContext context3 = this.context;
+                SdkContext context3 = this.context;
                 V0_2 registry3 = this.registry;
                 Boolean bool2 = data3 instanceof Boolean ? (Boolean) data3 : null;
                 if (bool2 == null) {
                     throw new PluginException("[ClientCallRegistry/BLUETOOTH_STATE_SUBSCRIPTION] Could not convert call data to 'enable' boolean!");
                 }
                 boolean enable2 = bool2.booleanValue();
-                // adapterState.value is cast to EventChannel, and its wrapping stream is built
+                // adapterState.Y is cast to MutableStateFlow, and its wrapping stream is built
                 // before the enable check, so it is built on both paths.
-                EventChannel adapterState = (EventChannel) context3.bluetooth().adapterState.value;
-                EventChannelStream subscription = new EventChannelStream(adapterState);
+                MutableStateFlow adapterState = (MutableStateFlow) context3.bluetooth().adapterState.Y;
+                Flow subscription = FlowKt.asStateFlow(adapterState);
                 registry3.getClass();
                 String key2 = "bluetooth_state_subscription";
                 LinkedHashMap linkedHashMap3 = (LinkedHashMap) registry3.h0;
@@ -208,7 +207,7 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements S
                     }
                     return null;
                 }
-                SubscriptionJob job2 = (SubscriptionJob) linkedHashMap3.remove(key2);
+                Job job2 = (Job) linkedHashMap3.remove(key2);
                 if (job2 != null) {
                     job2.cancel(null);
                 }

@@ -14,13 +14,13 @@ import app.ble.OnRssiRead
 import app.ble.OnServicesDiscovered
 import app.bluetooth.proto.BluetoothStateProto
 import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import s0.O_2
 import s0.Q_2
 import s0.Y_2
 import s0.Z_2
 import s0.d_2
-import w0.b_2
 
 /**
  * Flow collector that filters or converts each value according to [variant] and forwards the result to [delegate].
@@ -32,8 +32,8 @@ class ContinuationDispatcher(val delegate: FlowCollector<Any?>, val variant: Int
     override suspend fun emit(it: Any?) {
          when (variant) {
              0 -> {
-                 it as b_2
-                 delegate.emit(it.a().keys)
+                 it as Preferences
+                 delegate.emit(it.asMap().keys)
              }
              1 -> {
                  it as Y_2

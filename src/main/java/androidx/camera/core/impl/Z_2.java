@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.Suspension;
+import kotlin.coroutines.Continuation;
 
 import app.ble.BluetoothState;
 
@@ -34,9 +34,7 @@ import camera.CharacteristicsCompat;
 
 import contacts.ContactInfo;
 
-import continuations.Step;
-
-import coroutines.MappingCollector;
+import ble.plugin.flow.ContinuationDispatcher;
 
 import crash.BreadcrumbSource;
 
@@ -44,15 +42,15 @@ import datastore.Store;
 
 import errors.PlaybackException;
 
-import flow.Collector;
-import flow.MutableStream;
-import flow.StateStream;
-import flow.Stream;
-import flow.Streams;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import fn.Transform;
+import kotlin.jvm.functions.Function2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import gms.ServiceClient;
 
@@ -73,7 +71,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.Empty;
+import kotlin.Unit;
 
 import layout.BoundsCallback;
 import layout.ItemLayoutParams;
@@ -145,15 +143,13 @@ import results.Email;
 import results.GeoPoint;
 import results.Phone;
 
-import runtime.ClassRef;
-import runtime.NullChecks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanning.ScanResult;
 
 import shared.ContentDetails;
 import shared.OverflowPresenter;
-
-import store.StoreFlow;
 
 import streaming.LoadFailure;
 import streaming.MediaLoadable;
@@ -161,7 +157,7 @@ import streaming.PlayerState;
 import streaming.StateTask;
 import streaming.TrackEntry;
 
-import suspend.Signals;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskSource;
 
@@ -180,7 +176,7 @@ import vision.BarcodeData;
  * on, so each method casts Y to the type its role expects. Calling a method meant for another role
  * fails with ClassCastException.
  */
-public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallback, BarcodeData, ScanResult, FrameListener, BreadcrumbSource, EventReceiver, Stream, Store {
+public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallback, BarcodeData, ScanResult, FrameListener, BreadcrumbSource, EventReceiver, Flow, Store {
     // Selects which of the shared roles this instance plays.
     public final int X;
     public Object Y;
@@ -296,7 +292,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
 
     @Override
     public int H() {
-        return ((LayoutState) Y).childCount();
+        return ((LayoutState) Y).paddingTop();
     }
 
     public void J(MenuModel menu) {
@@ -486,12 +482,12 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
         // Loaded through the held loader, so the class matches what that loader sees. A missing
         // class throws ClassNotFoundException.
         Class consumerClass = ((ClassLoader) Y).loadClass("java.util.function.Consumer");
-        NullChecks.checkValueNotNull(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
+        Intrinsics.checkNotNullExpressionValue(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
         return consumerClass;
     }
 
     @Override
-    public Object a(Transform transform, Step continuation) {
+    public Object a(Function2 transform, Continuation continuation) {
         UpdateBlock block = new UpdateBlock(transform, null);
         return ((Store) Y).a(block, continuation);
     }
@@ -561,7 +557,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
     }
 
     @Override
-    public Stream getData() {
+    public Flow getData() {
         return ((Store) Y).getData();
     }
 
@@ -680,19 +676,19 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
     }
 
     @Override
-    public Object r(Collector downstream, Suspension continuation) {
+    public Object collect(FlowCollector downstream, Continuation continuation) {
         switch (X) {
             case 24:
                 {
-                    MappingCollector collector = new MappingCollector(downstream, 4);
-                    Object result = ((StoreFlow) Y).r(collector, continuation);
-                    return result != Signals.COROUTINE_SUSPENDED ? Empty.INSTANCE : result;
+                    ContinuationDispatcher collector = new ContinuationDispatcher(downstream, 4);
+                    Object result = ((Flow) Y).collect(collector, continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
-                    MappingCollector collector = new MappingCollector(downstream, 13);
-                    Object result = ((StateStream) (MutableStream) Y).r(collector, continuation);
-                    return result != Signals.COROUTINE_SUSPENDED ? Empty.INSTANCE : result;
+                    ContinuationDispatcher collector = new ContinuationDispatcher(downstream, 13);
+                    Object result = ((StateFlow) (MutableStateFlow) Y).collect(collector, continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }
@@ -748,7 +744,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      * and remove methods are looked up on the target's runtime class. The returned subscription
      * keeps the same proxy instance, so removal targets exactly the registered listener.
      */
-    public Subscription u(Object target, ClassRef classRef, Activity activity, Callback callback) {
+    public Subscription u(Object target, KClass classRef, Activity activity, Function1 callback) {
         try {
             Object[] args = new Object[2];
             args[0] = activity;
@@ -756,7 +752,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
             Class[] interfaces = {T()};
             Object proxy = Proxy.newProxyInstance((ClassLoader) Y, interfaces, handler);
             args[1] = proxy;
-            NullChecks.checkValueNotNull(proxy, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
+            Intrinsics.checkNotNullExpressionValue(proxy, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
             target.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, T()).invoke(target, args);
             Method removeMethod = target.getClass().getMethod("removeWindowLayoutInfoListener", T());
             return new Subscription(removeMethod, target, proxy);
@@ -833,7 +829,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
                     return;
                 }
             case 28:
-                Y = Streams.mutableState(BluetoothState.UNKNOWN);
+                Y = StateFlowKt.MutableStateFlow(BluetoothState.UNKNOWN);
                 return;
             default:
                 Y = new AtomicInteger(0);

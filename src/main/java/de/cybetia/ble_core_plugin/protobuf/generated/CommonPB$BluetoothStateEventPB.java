@@ -10,7 +10,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -88,7 +87,7 @@ public final class CommonPB$BluetoothStateEventPB extends GeneratedMessageLite i
                     synchronized (CommonPB$BluetoothStateEventPB.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,6 @@ package de.cybetia.ble_core_plugin.protobuf.generated;
 import app.bluetooth.proto.ScanResult2;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -68,7 +66,7 @@ public final class CommonPB$StartScanJobArgs extends GeneratedMessageLite implem
 
     private void ensureSerialNumbersFilterListIsMutable() {
         Internal.ProtobufList list = this.serialNumbersFilterList_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.serialNumbersFilterList_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -141,7 +139,7 @@ public final class CommonPB$StartScanJobArgs extends GeneratedMessageLite implem
                     synchronized (CommonPB$StartScanJobArgs.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,14 +9,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GattPB$AttributeReadResponse extends GeneratedMessageLite implements d1_2 {
+public final class GattPB$AttributeReadResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final GattPB$AttributeReadResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 2;
@@ -45,7 +43,7 @@ public final class GattPB$AttributeReadResponse extends GeneratedMessageLite imp
         response.setStatus(status);
     }
 
-    public static void writeValue(GattPB$AttributeReadResponse response, q_2 value) {
+    public static void writeValue(GattPB$AttributeReadResponse response, ByteString value) {
         response.setValue(value);
     }
 
@@ -95,7 +93,7 @@ public final class GattPB$AttributeReadResponse extends GeneratedMessageLite imp
                     synchronized (GattPB$AttributeReadResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

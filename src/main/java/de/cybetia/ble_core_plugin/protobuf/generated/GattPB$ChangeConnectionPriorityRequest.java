@@ -10,13 +10,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GattPB$ChangeConnectionPriorityRequest extends GeneratedMessageLite implements d1_2 {
+public final class GattPB$ChangeConnectionPriorityRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEVICESERIAL_FIELD_NUMBER = 1;
     private static final GattPB$ChangeConnectionPriorityRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -92,7 +91,7 @@ public final class GattPB$ChangeConnectionPriorityRequest extends GeneratedMessa
                     synchronized (GattPB$ChangeConnectionPriorityRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

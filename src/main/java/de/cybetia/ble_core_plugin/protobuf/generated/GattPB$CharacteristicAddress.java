@@ -10,13 +10,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GattPB$CharacteristicAddress extends GeneratedMessageLite implements d1_2 {
+public final class GattPB$CharacteristicAddress extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEVICE_SERIAL_FIELD_NUMBER = 1;
     private static final GattPB$CharacteristicAddress DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -126,7 +125,7 @@ public final class GattPB$CharacteristicAddress extends GeneratedMessageLite imp
                     synchronized (GattPB$CharacteristicAddress.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,9 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +17,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code GattPB.CharacteristicChangeNotificationEvent}
  */
 public final class GattPB$CharacteristicChangeNotificationEvent extends
-        GeneratedMessageLite<GattPB$CharacteristicChangeNotificationEvent, TraceLogRequest> implements d1_2 {
+        GeneratedMessageLite<GattPB$CharacteristicChangeNotificationEvent, TraceLogRequest> implements MessageLiteOrBuilder {
     private GattPB$CharacteristicChangeNotificationEvent() {
     }
 
@@ -47,7 +45,7 @@ public final class GattPB$CharacteristicChangeNotificationEvent extends
                 characteristic_ != GattPB$CharacteristicAddress.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = GattPB$CharacteristicAddress.newBuilder(characteristic_);
             builder.mergeFrom(value);
-            characteristic_ = (GattPB$CharacteristicAddress) builder.c();
+            characteristic_ = (GattPB$CharacteristicAddress) builder.buildPartial();
         } else {
             characteristic_ = value;
         }
@@ -78,7 +76,7 @@ public final class GattPB$CharacteristicChangeNotificationEvent extends
         event.setCharacteristic(address);
     }
 
-    public static void applyValue(GattPB$CharacteristicChangeNotificationEvent event, q_2 value) {
+    public static void applyValue(GattPB$CharacteristicChangeNotificationEvent event, ByteString value) {
         event.setValue(value);
     }
 
@@ -213,7 +211,7 @@ public final class GattPB$CharacteristicChangeNotificationEvent extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new o0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

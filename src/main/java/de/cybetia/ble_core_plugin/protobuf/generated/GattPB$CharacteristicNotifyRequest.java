@@ -8,8 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +17,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code GattPB.CharacteristicNotifyRequest}
  */
 public final class GattPB$CharacteristicNotifyRequest extends
-        GeneratedMessageLite<GattPB$CharacteristicNotifyRequest, ValidationTrace> implements d1_2 {
+        GeneratedMessageLite<GattPB$CharacteristicNotifyRequest, ValidationTrace> implements MessageLiteOrBuilder {
     private GattPB$CharacteristicNotifyRequest() {
     }
 
@@ -46,7 +45,7 @@ public final class GattPB$CharacteristicNotifyRequest extends
                 characteristic_ != GattPB$CharacteristicAddress.getDefaultInstance()) {
             GeneratedMessageLite.Builder builder = GattPB$CharacteristicAddress.newBuilder(characteristic_);
             builder.mergeFrom(value);
-            characteristic_ = (GattPB$CharacteristicAddress) builder.c();
+            characteristic_ = (GattPB$CharacteristicAddress) builder.buildPartial();
         } else {
             characteristic_ = value;
         }
@@ -202,7 +201,7 @@ public final class GattPB$CharacteristicNotifyRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new o0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -10,8 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.d1_2;
-import com.google.protobuf.o0_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +19,7 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code GattPB.ConnectionChangeEvent}
  */
 public final class GattPB$ConnectionChangeEvent extends
-        GeneratedMessageLite<GattPB$ConnectionChangeEvent, DeviceState> implements d1_2 {
+        GeneratedMessageLite<GattPB$ConnectionChangeEvent, DeviceState> implements MessageLiteOrBuilder {
     private GattPB$ConnectionChangeEvent() {
     }
 
@@ -251,7 +250,7 @@ public final class GattPB$ConnectionChangeEvent extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new o0_2();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

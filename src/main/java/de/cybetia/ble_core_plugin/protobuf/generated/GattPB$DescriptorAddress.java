@@ -10,8 +10,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -244,7 +242,7 @@ public final class GattPB$DescriptorAddress extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 sType, Object o1, Object o2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke sType, Object o1, Object o2) {
         switch (sType) {
             case NEW_MUTABLE_INSTANCE:
                 return new GattPB$DescriptorAddress();
@@ -266,7 +264,7 @@ public final class GattPB$DescriptorAddress extends GeneratedMessageLite
                     synchronized (GattPB$DescriptorAddress.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new o0_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
                             PARSER = p;
                         }

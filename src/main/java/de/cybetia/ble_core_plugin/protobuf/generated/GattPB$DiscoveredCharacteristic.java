@@ -4,16 +4,13 @@ import app.bluetooth.proto.ProductNameList;
 import app.bluetooth.proto.ProductNameListOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.G0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
-import com.google.protobuf.s0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -55,7 +52,7 @@ public final class GattPB$DiscoveredCharacteristic extends GeneratedMessageLite
     }
 
     private String uuid_ = "";
-    private G0_2 descriptorUuids_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList descriptorUuids_ = GeneratedMessageLite.emptyProtobufList();
     private boolean readSupported_, writeSupported_, writeNoResponseSupported_, notifySupported_;
 
     private GattPB$DiscoveredCharacteristic() {
@@ -103,9 +100,9 @@ public final class GattPB$DiscoveredCharacteristic extends GeneratedMessageLite
     }
 
     private void ensureDescriptorUuidsIsMutable() {
-        G0_2 tmp = this.descriptorUuids_;
+        Internal.ProtobufList tmp = this.descriptorUuids_;
         // copy the list before the first change if it is still immutable
-        if (!((AbstractProtobufList) tmp).X) this.descriptorUuids_ = GeneratedMessageLite.mutableCopy(tmp);
+        if (!tmp.isModifiable()) this.descriptorUuids_ = GeneratedMessageLite.mutableCopy(tmp);
     }
 
     public static GattPB$DiscoveredCharacteristic getDefaultInstance() {
@@ -320,7 +317,7 @@ public final class GattPB$DiscoveredCharacteristic extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(s0_2 sType, Object o1, Object o2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke sType, Object o1, Object o2) {
         switch (sType) {
             case NEW_MUTABLE_INSTANCE:
                 return new GattPB$DiscoveredCharacteristic();
@@ -344,7 +341,7 @@ public final class GattPB$DiscoveredCharacteristic extends GeneratedMessageLite
                     synchronized (GattPB$DiscoveredCharacteristic.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new o0_2();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
                             PARSER = p;
                         }

@@ -12,8 +12,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c_2;
-import com.google.protobuf.o0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -58,7 +56,7 @@ public final class GattPB$DiscoveryResponse extends GeneratedMessageLite impleme
     // Replaces the list with a mutable copy while it is still marked immutable.
     private void ensureServicesIsMutable() {
         Internal.ProtobufList services = this.services_;
-        if (!((c_2) services).X) {
+        if (!services.isModifiable()) {
             this.services_ = GeneratedMessageLite.mutableCopy(services);
         }
     }
@@ -120,7 +118,7 @@ public final class GattPB$DiscoveryResponse extends GeneratedMessageLite impleme
                     synchronized (GattPB$DiscoveryResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,6 @@ import app.bluetooth.proto.ScanJobRequest;
 import app.bluetooth.proto.ScanRequestOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +11,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -100,14 +98,14 @@ public final class GattPB$ServiceWithCharacteristicsArg extends GeneratedMessage
 
     private void ensureCharacteristicUuidsIsMutable() {
         Internal.ProtobufList list = this.characteristicUuids_;
-        if (!((AbstractProtobufList) list).X) {
+        if (!list.isModifiable()) {
             this.characteristicUuids_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureIncludedServicesIsMutable() {
         Internal.ProtobufList list = this.includedServices_;
-        if (!((AbstractProtobufList) list).X) {
+        if (!list.isModifiable()) {
             this.includedServices_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -188,7 +186,7 @@ public final class GattPB$ServiceWithCharacteristicsArg extends GeneratedMessage
                     synchronized (GattPB$ServiceWithCharacteristicsArg.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

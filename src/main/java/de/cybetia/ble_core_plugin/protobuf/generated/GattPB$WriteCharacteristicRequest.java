@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o0_2;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -48,8 +47,8 @@ public final class GattPB$WriteCharacteristicRequest extends GeneratedMessageLit
         GattPB$CharacteristicAddress current = this.characteristic_;
         if (current != null && current != GattPB$CharacteristicAddress.getDefaultInstance()) {
             GeneratedMessageLite.Builder newBuilder = GattPB$CharacteristicAddress.newBuilder(this.characteristic_);
-            newBuilder.f(value);
-            this.characteristic_ = (GattPB$CharacteristicAddress) newBuilder.c();
+            newBuilder.mergeFrom(value);
+            this.characteristic_ = (GattPB$CharacteristicAddress) newBuilder.buildPartial();
         } else {
             this.characteristic_ = value;
         }
@@ -102,7 +101,7 @@ public final class GattPB$WriteCharacteristicRequest extends GeneratedMessageLit
                     synchronized (GattPB$WriteCharacteristicRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new o0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,0 +1,7 @@
+package app.ble;
+
+/**
+ * Companion object of GattConnectionState.
+ */
+public final class GattConnectionStateCompanion {
+}

@@ -1,0 +1,7 @@
+package app.ble;
+
+/**
+ * Companion object of SignalStrength.
+ */
+public final class SignalStrengthCompanion {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Flutter's FlutterEngine (R8 name Q5.c_2): an engine made for a context until destroyed.
+package Q5;
+
+import android.content.Context;
+
+public final class c_2 {
+    public final Context context;
+    public boolean destroyed;
+
+    public c_2(Context context) {
+        this.context = context;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Flutter's BasicMessageChannel: a named message channel on a messenger whose handler
+// receives each message (as the call's arguments) and answers through the result.
+package common;
+
+import channel.MethodCallHandler;
+import channels.Messenger;
+import messaging.Codec;
+
+public final class CoroutineDispatcher {
+    public final Messenger messenger;
+    public final String name;
+    public final Codec codec;
+    public final Object taskQueue;
+
+    public CoroutineDispatcher(Messenger messenger, String name, Codec codec, Object taskQueue, int flags) {
+        this.messenger = messenger;
+        this.name = name;
+        this.codec = codec;
+        this.taskQueue = taskQueue;
+    }
+
+    /** A null handler removes the channel's handler. */
+    public void setHandler(MethodCallHandler handler) {
+        messenger.setMessageHandler(name, handler);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for datatransport's Priority.
+package events;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

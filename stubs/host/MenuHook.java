@@ -1,0 +1,5 @@
+// Stand-in for androidx.core MenuProvider.
+package host;
+
+public interface MenuHook {
+}

@@ -1,0 +1,6 @@
+// Stand-in for media3 SampleQueue.UpstreamFormatChangedListener (f).
+package playback;
+
+public interface PlaybackController {
+    void f();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the defaults a MapRecord starts with.
+package records;
+
+public final class Defaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the spec that Builders builds from.
+package records;
+
+public class Spec {
+}

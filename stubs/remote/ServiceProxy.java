@@ -1,0 +1,12 @@
+// Stand-in for the AIDL proxy of the remote API's service.
+package remote;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.measurement.x;
+
+public final class ServiceProxy extends x {
+    public ServiceProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor, 0);
+    }
+}
