@@ -468,7 +468,7 @@ public final class BackgroundTask implements Runnable {
             // finished after logging.
             default:
                 ((LoggerHolder) this.second).verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobHandler) (Service) ((QuirkHolder) this.first).service).finishJob((JobParameters) this.third);
+                ((JobHandler) (Service) ((QuirkHolder) this.first).value).finishJob((JobParameters) this.third);
                 return;
         }
     }

@@ -135,7 +135,7 @@ public final class FlutterBlePlugin implements EnginePlugin, ActivityListener {
         DisconnectAllAction disconnectAllAction = new DisconnectAllAction(gattConnectionsManager);
         // All GATT connections are disconnected asynchronously on the main scope. This method
         // returns without waiting.
-        BuildersKt.launch(gattConnectionsManager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disconnectAllAction);
+        BuildersKt.launch(gattConnectionsManager.getMainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, disconnectAllAction);
         V0_2 apiChannel = pluginClient.apiChannel;
         // The message handler is cleared before pending tasks are cancelled, so no new calls are
         // dispatched meanwhile.

@@ -1,31 +1,29 @@
 package ble.support;
 
-import continuation.Suspension;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ArityAware;
-import runtime.Checks;
-import runtime.ReflectionSupport;
-
-public abstract class IdentifiedCallback extends JobHolder implements ArityAware {
+public abstract class IdentifiedCallback extends JobHolder implements FunctionBase, SuspendFunction {
     public final int id;
 
-    public IdentifiedCallback(int id, Suspension suspension) {
+    public IdentifiedCallback(int id, Continuation suspension) {
         super(suspension);
         this.id = id;
     }
 
-    @Override // ArityAware
-    public final int arity() {
+    @Override // FunctionBase
+    public final int getArity() {
         return this.id;
     }
 
     @Override
     public final String toString() {
         // With a caller set, the inherited rendering is used.
-        if (caller != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        ReflectionSupport.factory.getClass();
         // The concrete class must declare an interface, or index 0 fails.
         String string = getClass().getGenericInterfaces()[0].toString();
         if (string.startsWith("kotlin.jvm.functions.")) {
@@ -33,7 +31,7 @@ public abstract class IdentifiedCallback extends JobHolder implements ArityAware
             // "Function2<...>".
             string = string.substring(21);
         }
-        Checks.valueNotNull(string, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "renderLambdaToString(...)");
         return string;
     }
 }

@@ -5,7 +5,7 @@ package bluetooth.scan
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import androidx.datastore.preferences.core.Preferences
-import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB.ScanJobEventPB
+import de.cybetia.ble_core_plugin.protobuf.generated.`CommonPB$ScanJobEventPB` as ScanJobEventPB
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -112,7 +112,7 @@ class ForwardingCollector : FlowCollector<Any?> {
                 val scanJobId = target as String
                 val bytes = ScanJobEventPB.newBuilder().also {
                     it.scanJobId = scanJobId
-                    it.timestamp = scanResult.timestamp
+                    it.timeStamp = scanResult.timestamp
                     // This when is an expression, so every SignalStrength constant must be mapped here
                     // or the file stops compiling.
                     it.rssiLevel = when (scanResult.rssiLevel) {
@@ -122,9 +122,9 @@ class ForwardingCollector : FlowCollector<Any?> {
                         SignalStrength.HIGH -> RssiLevel.HIGH
                     }
                     it.rssiValue = scanResult.rssiValue
-                    it.name = scanResult.name
-                    it.advertisementData = scanResult.advertisementData
-                    it.bluetoothDeviceAddress = scanResult.bluetoothDeviceAddress
+                    it.deviceName = scanResult.deviceName
+                    it.deviceSerial = scanResult.deviceSerial
+                    it.deviceId = scanResult.bluetoothDeviceAddress
                 }.build().toByteArray()
                 downstream.emit(bytes)
             }

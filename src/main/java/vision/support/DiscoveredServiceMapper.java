@@ -1,12 +1,12 @@
 package vision.support;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
-import com.google.protobuf.n0_2;
+import app.bluetooth.proto.MessageBuilder;
 
 import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveredCharacteristic;
 import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveredService;
@@ -14,8 +14,7 @@ import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveredService;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionSizes;
-import collections.NoElements;
+import kotlin.collections.CollectionsKt;
 
 import app.ble.ServiceWithCharacteristicsToDiscover;
 
@@ -27,7 +26,7 @@ public abstract class DiscoveredServiceMapper {
     public static GattPB$DiscoveredService toProto(BluetoothGattService service, ServiceWithCharacteristicsToDiscover serviceToDiscover) {
         // A missing list means that nothing is filtered out.
         boolean filterIncludedServices = (serviceToDiscover != null ? serviceToDiscover.includedServices : null) != null;
-        NoElements emptyList = NoElements.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         Iterable includedServicesToDiscover;
         // The empty fallback only feeds the lookups below. With no filter, nothing is skipped.
         if (serviceToDiscover == null || (includedServicesToDiscover = serviceToDiscover.includedServices) == null) {
@@ -40,19 +39,19 @@ public abstract class DiscoveredServiceMapper {
         }
         // Descriptors are listed unless a filter turns them off.
         boolean discoverDescriptors = serviceToDiscover != null ? serviceToDiscover.discoverDescriptors : true;
-        n0_2 serviceBuilder = GattPB$DiscoveredService.newBuilder();
+        MessageBuilder serviceBuilder = GattPB$DiscoveredService.newBuilder();
         String serviceUuid = service.getUuid().toString();
         serviceBuilder.d();
-        GattPB$DiscoveredService.assignUuid((GattPB$DiscoveredService) serviceBuilder.Y, serviceUuid);
+        GattPB$DiscoveredService.setUuidOf((GattPB$DiscoveredService) serviceBuilder.Y, serviceUuid);
         List<BluetoothGattService> includedServices = service.getIncludedServices();
-        NullChecks.checkNotNullExpressionValue(includedServices, "getIncludedServices(...)");
+        Intrinsics.checkNotNullExpressionValue(includedServices, "getIncludedServices(...)");
         ArrayList<BluetoothGattService> selectedServices = new ArrayList<>();
         for (BluetoothGattService includedService : includedServices) {
             if (filterIncludedServices) {
                 ServiceWithCharacteristicsToDiscover match = null;
                 // Matching is by UUID, and the first equal entry wins.
                 for (Object candidate : includedServicesToDiscover) {
-                    if (((ServiceWithCharacteristicsToDiscover) candidate).uuid.equals(includedService.getUuid())) {
+                    if (((ServiceWithCharacteristicsToDiscover) candidate).serviceUuid.equals(includedService.getUuid())) {
                         match = (ServiceWithCharacteristicsToDiscover) candidate;
                         break;
                     }
@@ -63,14 +62,14 @@ public abstract class DiscoveredServiceMapper {
             }
             selectedServices.add(includedService);
         }
-        ArrayList includedServiceProtos = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedServices));
+        ArrayList includedServiceProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedServices, 10));
         for (BluetoothGattService includedService : selectedServices) {
-            NullChecks.checkNotNull(includedService);
+            Intrinsics.checkNotNull(includedService);
             ServiceWithCharacteristicsToDiscover match = null;
             // This lookup is repeated so the child gets its own filter. With no filter the match
             // is null, which keeps all of the child's content.
             for (Object candidate : includedServicesToDiscover) {
-                if (((ServiceWithCharacteristicsToDiscover) candidate).uuid.equals(includedService.getUuid())) {
+                if (((ServiceWithCharacteristicsToDiscover) candidate).serviceUuid.equals(includedService.getUuid())) {
                     match = (ServiceWithCharacteristicsToDiscover) candidate;
                     break;
                 }
@@ -79,9 +78,9 @@ public abstract class DiscoveredServiceMapper {
             includedServiceProtos.add(toProto(includedService, match));
         }
         serviceBuilder.d();
-        GattPB$DiscoveredService.appendIncludedServices((GattPB$DiscoveredService) serviceBuilder.Y, includedServiceProtos);
+        GattPB$DiscoveredService.addAllIncludedServicesTo((GattPB$DiscoveredService) serviceBuilder.Y, includedServiceProtos);
         List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
-        NullChecks.checkNotNullExpressionValue(characteristics, "getCharacteristics(...)");
+        Intrinsics.checkNotNullExpressionValue(characteristics, "getCharacteristics(...)");
         ArrayList<BluetoothGattCharacteristic> selectedCharacteristics = new ArrayList<>();
         for (BluetoothGattCharacteristic characteristic : characteristics) {
             // An empty uuid list, unlike a null one, selects no characteristics.
@@ -89,18 +88,18 @@ public abstract class DiscoveredServiceMapper {
                 selectedCharacteristics.add(characteristic);
             }
         }
-        ArrayList characteristicProtos = new ArrayList<>(CollectionSizes.sizeOrDefault(selectedCharacteristics));
+        ArrayList characteristicProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedCharacteristics, 10));
         for (BluetoothGattCharacteristic characteristic : selectedCharacteristics) {
-            NullChecks.checkNotNull(characteristic);
-            n0_2 characteristicBuilder = GattPB$DiscoveredCharacteristic.newBuilder();
+            Intrinsics.checkNotNull(characteristic);
+            MessageBuilder characteristicBuilder = GattPB$DiscoveredCharacteristic.newBuilder();
             String characteristicUuid = characteristic.getUuid().toString();
             characteristicBuilder.d();
             GattPB$DiscoveredCharacteristic.applyUuid((GattPB$DiscoveredCharacteristic) characteristicBuilder.Y, characteristicUuid);
             Iterable descriptorUuids;
             if (discoverDescriptors) {
                 List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
-                NullChecks.checkNotNullExpressionValue(descriptors, "getDescriptors(...)");
-                ArrayList<String> uuids = new ArrayList<>(CollectionSizes.sizeOrDefault(descriptors));
+                Intrinsics.checkNotNullExpressionValue(descriptors, "getDescriptors(...)");
+                ArrayList<String> uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(descriptors, 10));
                 descriptorUuids = uuids;
                 for (BluetoothGattDescriptor descriptor : descriptors) {
                     uuids.add(descriptor.getUuid().toString());
@@ -130,7 +129,7 @@ public abstract class DiscoveredServiceMapper {
             characteristicProtos.add((GattPB$DiscoveredCharacteristic) characteristicBuilder.b());
         }
         serviceBuilder.d();
-        GattPB$DiscoveredService.appendCharacteristics((GattPB$DiscoveredService) serviceBuilder.Y, characteristicProtos);
+        GattPB$DiscoveredService.addAllCharacteristicsTo((GattPB$DiscoveredService) serviceBuilder.Y, characteristicProtos);
         return (GattPB$DiscoveredService) serviceBuilder.b();
     }
 }

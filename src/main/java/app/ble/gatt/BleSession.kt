@@ -137,7 +137,7 @@ class GattConnection(
     }
     if (error == 0 && services == null) {
       val (list, status) = discoverServices()
-      if (status != 0) error = status else services = list
+      if (status != 0) error = status else services = list as List<BluetoothGattService>
     }
     return GattDiscovery(
       mtu ?: 23, // The standard default is 23.

@@ -3,7 +3,8 @@ package app.ble.gatt
 import app.ble.GattCharacteristicChange
 import app.bluetooth.proto.BleEventType
 import com.google.protobuf.ByteString
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$CharacteristicAddress` as CharacteristicAddress
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$CharacteristicChangeNotificationEvent` as CharacteristicChangeNotificationEvent
 
 /**
  * The service and characteristic UUIDs are sent as strings under the session's device serial.
@@ -12,11 +13,11 @@ internal suspend fun CharacteristicChangeEmitter(changeEvent: GattCharacteristic
     val channel = session.channel
     val proto_id = BleEventType.GATT_CHARACTERISTIC_CHANGE_NOTIFICATION_EVENT
     val deviceSerial = session.deviceSerial;
-    val event = GattPB.CharacteristicChangeNotificationEvent.newBuilder().apply {
+    val event = CharacteristicChangeNotificationEvent.newBuilder().apply {
         val serviceUuid = changeEvent.serviceUuid
         val characteristicUuid = changeEvent.characteristicUuid
 
-        characteristic = GattPB.CharacteristicAddress.newBuilder().apply {
+        characteristic = CharacteristicAddress.newBuilder().apply {
             this.deviceSerial = deviceSerial
             this.serviceUuid = serviceUuid.toString()
             this.uuid = characteristicUuid.toString()

@@ -30,3 +30,14 @@ internal suspend fun ConnectAfterDelay(device: BluetoothDevice, delayMillis: Lon
 
 
 }
+
+/**
+ * onEach action of the connect job: opens the link to the found device after the delay.
+ */
+internal class DeviceConnectEmitter(
+    private val delayMillis: Long,
+    private val gattClient: BluetoothGattProvider,
+    private val scope: CoroutineScope,
+) : suspend (BluetoothDevice) -> Unit {
+    override suspend fun invoke(device: BluetoothDevice) = ConnectAfterDelay(device, delayMillis, gattClient, scope)
+}

@@ -4,14 +4,14 @@ import app.ble.GattConnectInfo
 import app.ble.GattConnectionState
 import app.bluetooth.proto.BleEventType
 import app.bluetooth.proto.ConnectionStateProto
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$ConnectionChangeEvent` as ConnectionChangeEvent
 import kotlinx.coroutines.cancel
 
 internal suspend fun ConnectionChangeEmitter(connectionEvent: GattConnectInfo, session: GattConnection) {
     val channel = session.channel
     val proto_id = BleEventType.GATT_CONNECTION_CHANGE_EVENT
     val deviceSerial = session.deviceSerial;
-    val msg = GattPB.ConnectionChangeEvent.newBuilder().apply {
+    val msg = ConnectionChangeEvent.newBuilder().apply {
         this.deviceSerial = deviceSerial;
         // Any state outside these four is reported as DISCONNECTED.
         when (connectionEvent.state) {

@@ -2,7 +2,7 @@ package app.ble.gatt;
 
 import ble.support.JobHolder;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DelayCallback extends JobHolder {
     public Object result;

@@ -54,7 +54,7 @@ internal class GattConnectionsManager(
                 connections[address] = it
             }.connect(
                 // Wait out the rest of the pause since the last disconnect of this device
-                delayConnectionTime = disconnectTimes[address]?.let { time ->
+                disconnectTimes[address]?.let { time ->
                     max(0L, GATT_PAUSE_BETWEEN_CONNECTIONS - (Date().time - time))
                 } ?: 0L
             )

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * scanning, any other state stops it. The scanning flag turns a repeat of the same state into a
  * no-op.
  */
-public final class PowerStateHandler extends SuspendLambda implements Function2 {
+public final class PowerStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object powerState;
     public final BleScanner scanner;

@@ -23,7 +23,7 @@ import sdk.SdkContext;
  * Runs once per value from BleController's combined flow. A product-name list builds a fresh
  * scanner; null shuts the current one down.
  */
-public final class ProductScanStarter extends SuspendLambda implements Function2 {
+public final class ProductScanStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object productNames;
     public final BleController controller;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Consumes BleScanner's event channel one event at a time. An Advertisement may add or refresh a
  * device in devices; an EmptyScanEvent ages out devices not seen recently.
  */
-public final class ScanResultHandler extends SuspendLambda implements Function2 {
+public final class ScanResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scanResult;
     public final BleScanner scanner;

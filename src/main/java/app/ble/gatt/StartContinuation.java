@@ -1,7 +1,7 @@
 package app.ble.gatt;
 
 import ble.support.JobHolder;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for UuidFilterFlow's emit. result holds the resumed value.

@@ -1,19 +1,18 @@
 package app.ble.gatt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ble.support.IdentifiedCallback;
-import ble.support.JobHolder;
 
-import bluetooth.scan.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
 
-import app.bridge.ResultKt;
+import kotlin.ResultKt;
 
-public final class UnitContinuation extends IdentifiedCallback implements SuspendFunction2 {
+public final class UnitContinuation extends IdentifiedCallback implements Function3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value holds a failure; otherwise the block completes with Unit.
@@ -21,11 +20,11 @@ public final class UnitContinuation extends IdentifiedCallback implements Suspen
         return Unit.INSTANCE;
     }
 
-    @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2, JobHolder jobHolder) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object jobHolder) {
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        UnitContinuation unitContinuation = new UnitContinuation(3, jobHolder);
+        UnitContinuation unitContinuation = new UnitContinuation(3, (Continuation) jobHolder);
         Unit unit = Unit.INSTANCE;
         // Unit is never a failure value, so this runs to completion and invoke always returns
         // Unit.

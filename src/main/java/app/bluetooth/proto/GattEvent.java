@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Protobuf-lite builder; the default instance goes to the library builder unchanged.
  */
-public final class GattEvent extends GeneratedMessageLite.Builder implements
+public final class GattEvent extends MessageBuilder implements
 				MessageLiteOrBuilder {
 
 	public GattEvent(GeneratedMessageLite defaultInstance) {

@@ -1,5 +1,7 @@
 package app.bluetooth.proto;
 
+import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$BluetoothStateEventPB;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -10,5 +12,14 @@ public final class GattRequest extends GeneratedMessageLite.Builder implements M
 
 	public GattRequest(GeneratedMessageLite defaultInstance) {
 		super(defaultInstance);
+	}
+
+	public BluetoothStateProto getValue() {
+		return ((CommonPB$BluetoothStateEventPB) instance).getValue();
+	}
+
+	public void setValue(BluetoothStateProto value) {
+		copyOnWrite();
+		CommonPB$BluetoothStateEventPB.applyValue((CommonPB$BluetoothStateEventPB) instance, value);
 	}
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Protobuf-lite builder that also implements ProductNameListOrBuilder; the default instance is
  * passed on unchanged.
  */
-public final class ProductNameList extends GeneratedMessageLite.Builder implements
+public final class ProductNameList extends MessageBuilder implements
 				ProductNameListOrBuilder {
 
 	public ProductNameList(GeneratedMessageLite defaultInstance) {

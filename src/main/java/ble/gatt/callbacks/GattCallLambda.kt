@@ -7,8 +7,8 @@ import app.ble.ServiceWithCharacteristicsToDiscover
 import sdk.SdkContext
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.V0_2
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB.DiscoveryRequestArgs
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB.DiscoveryResponse
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$DiscoveryRequestArgs` as DiscoveryRequestArgs
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$DiscoveryResponse` as DiscoveryResponse
 import vision.support.DiscoveredServiceMapper
 import mapping.ServiceWithCharacteristicsMapper
 

@@ -4,7 +4,14 @@ import sdk.SdkContext
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.V0_2
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$AttributeReadResponse` as AttributeReadResponse
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$ChangeConnectionPriorityRequest` as ChangeConnectionPriorityRequest
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$CharacteristicAddress` as CharacteristicAddress
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$CharacteristicNotifyRequest` as CharacteristicNotifyRequest
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$DescriptorAddress` as DescriptorAddress
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$ReadRssiResponse` as ReadRssiResponse
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$WriteCharacteristicRequest` as WriteCharacteristicRequest
+import de.cybetia.ble_core_plugin.protobuf.generated.`GattPB$WriteDescriptorRequest` as WriteDescriptorRequest
 import app.ble.GattAttributeReadResponse
 import app.ble.GattReadRssiResponse
 import app.ble.PluginException
@@ -37,7 +44,7 @@ class GattRequestHandler(val requestType: Int) :
         // so callers can't tell them apart.
         val characteristicAddress = (data as? ByteArray)?.let {
             try {
-                GattPB.CharacteristicAddress.parseFrom(it)
+                CharacteristicAddress.parseFrom(it)
             } catch (e: InvalidProtocolBufferException) {
                 null
             }
@@ -62,7 +69,7 @@ class GattRequestHandler(val requestType: Int) :
     private suspend fun writeCharacteristic(data: Any?, scope: SdkContext): Any? {
         val writeRequest = (data as? ByteArray)?.let {
             try {
-                GattPB.WriteCharacteristicRequest.parseFrom(it)
+                WriteCharacteristicRequest.parseFrom(it)
             } catch (e: InvalidProtocolBufferException) {
                 null
             }
@@ -81,7 +88,7 @@ class GattRequestHandler(val requestType: Int) :
     private suspend fun setCharacteristicNotify(data: Any?, scope: SdkContext): Any? {
         val notifyRequest = (data as? ByteArray)?.let {
             try {
-                GattPB.CharacteristicNotifyRequest.parseFrom(it)
+                CharacteristicNotifyRequest.parseFrom(it)
             } catch (e: InvalidProtocolBufferException) {
                 null
             }
@@ -98,7 +105,7 @@ class GattRequestHandler(val requestType: Int) :
     private suspend fun readDescriptor(data: Any?, scope: SdkContext): Any? {
         val descriptorAddress = (data as? ByteArray)?.let {
             try {
-                GattPB.DescriptorAddress.parseFrom(it)
+                DescriptorAddress.parseFrom(it)
             } catch (e: InvalidProtocolBufferException) {
                 null
             }
@@ -121,7 +128,7 @@ class GattRequestHandler(val requestType: Int) :
     private suspend fun writeDescriptor(data: Any?, scope: SdkContext): Any? {
         val writeRequest = (data as? ByteArray)?.let {
             try {
-                GattPB.WriteDescriptorRequest.parseFrom(it)
+                WriteDescriptorRequest.parseFrom(it)
             } catch (e: InvalidProtocolBufferException) {
                 null
             }
@@ -145,7 +152,7 @@ class GattRequestHandler(val requestType: Int) :
             rssiResponse = it.readRssi()
         }
 
-        return GattPB.ReadRssiResponse.newBuilder()
+        return ReadRssiResponse.newBuilder()
             .setValue(rssiResponse.rssiValue)
             .setStatus(rssiResponse.status)
             .build()
@@ -155,7 +162,7 @@ class GattRequestHandler(val requestType: Int) :
     private suspend fun changeConnectionPriority(data: Any?, scope: SdkContext): Any? {
         val priorityRequest = (data as? ByteArray)?.let {
             try {
-                GattPB.ChangeConnectionPriorityRequest.parseFrom(it)
+                ChangeConnectionPriorityRequest.parseFrom(it)
             } catch (e: InvalidProtocolBufferException) {
                 null
             }
@@ -171,7 +178,7 @@ class GattRequestHandler(val requestType: Int) :
      * Builds a serialized attribute read response
      */
     private fun buildAttributeReadResponse(response: GattAttributeReadResponse): ByteArray {
-        val builder = GattPB.AttributeReadResponse.newBuilder()
+        val builder = AttributeReadResponse.newBuilder()
         // Copies the whole value; an empty array gives an empty ByteString.
         builder.setValue(ByteString.copyFrom(response.value, 0, response.value.size))
         builder.setStatus(response.status)

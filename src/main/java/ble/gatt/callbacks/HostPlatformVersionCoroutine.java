@@ -9,7 +9,7 @@ package ble.gatt.callbacks;
 import kotlin.jvm.functions.Function5;
 
 import com.google.protobuf.V0_2;
-import com.google.protobuf.n0_2;
+import app.bluetooth.proto.MessageBuilder;
 
 import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$HostPlatformVersionPB;
 
@@ -45,7 +45,7 @@ public final class HostPlatformVersionCoroutine extends IdentifiedCallback imple
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         BluetoothPlatform bluetoothPlatform = this.scope.hostPlatform;
-        n0_2 hostPlatformVersionPBBuilder = CommonPB$HostPlatformVersionPB.newBuilder();
+        MessageBuilder hostPlatformVersionPBBuilder = CommonPB$HostPlatformVersionPB.newBuilder();
         // version is cast to String, so a value of another type throws ClassCastException here.
         String versionString = (String) bluetoothPlatform.version;
         // Each write to the builder's Y message is preceded by a d() call; keep that pairing when

@@ -13,7 +13,7 @@ import app.ble.OnMtuChanged
 import app.ble.OnRssiRead
 import app.ble.OnServicesDiscovered
 import app.bluetooth.proto.BluetoothStateProto
-import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB
+import de.cybetia.ble_core_plugin.protobuf.generated.`CommonPB$BluetoothStateEventPB` as BluetoothStateEventPB
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import s0.O_2
@@ -123,7 +123,7 @@ class ContinuationDispatcher(val delegate: FlowCollector<Any?>, val variant: Int
                  it as BluetoothState
                  // Forwards the serialized protobuf bytes, not the message. The when covers every
                  // BluetoothState constant, so adding one breaks compilation until it is mapped.
-                 delegate.emit(CommonPB.BluetoothStateEventPB.newBuilder().run {
+                 delegate.emit(BluetoothStateEventPB.newBuilder().run {
                      value = when (it) {
                          BluetoothState.UNKNOWN -> BluetoothStateProto.UNKNOWN
                          BluetoothState.UNSUPPORTED -> BluetoothStateProto.BLUETOOTH_NOT_SUPPORTED

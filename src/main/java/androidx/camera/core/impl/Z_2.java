@@ -108,7 +108,7 @@ import network.WifiDetails;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parcels.ParcelHelper;
+import app.bridge.ParcelWriter;
 
 import playback.PlaybackController;
 
@@ -355,8 +355,8 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
         Request request = (Request) Y;
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(proxy.p);
-        ParcelHelper.writeBinder(parcel, callback);
-        ParcelHelper.writeParcelable(parcel, request);
+        ParcelWriter.writeInterface(parcel, callback);
+        ParcelWriter.writeParcelable(parcel, request);
         parcel.writeStrongBinder(null);
         proxy.i(parcel, 2);
     }

@@ -1,6 +1,6 @@
 // Stand-in for Play services' base binder proxy (BaseProxy, R8 name x): holds the remote binder and its
-// interface descriptor, builds request parcels and transacts them. S1 is the call with a reply (Z_2's
-// `i` is the same call); U1 is the one-way call with the code given at construction.
+// interface descriptor `p`, builds request parcels and transacts them: S1 with a reply, i the same with
+// the reply dropped, U1 one way under the code given at construction.
 package com.google.android.gms.internal.measurement;
 
 import android.os.IBinder;

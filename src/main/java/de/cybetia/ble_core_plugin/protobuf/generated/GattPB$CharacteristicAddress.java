@@ -15,7 +15,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GattPB$CharacteristicAddress extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class GattPB$CharacteristicAddress extends GeneratedMessageLite<GattPB$CharacteristicAddress, TraceLog> implements MessageLiteOrBuilder {
     public static final int DEVICE_SERIAL_FIELD_NUMBER = 1;
     private static final GattPB$CharacteristicAddress DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
