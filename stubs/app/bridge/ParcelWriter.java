@@ -1,9 +1,7 @@
-// Stand-in for Play services' SafeParcelWriter (with the internal helper that writes a
-// binder or a nullable Parcelable). A field is a header int (size << 16 | id; size 0xFFFF means a length
-// int follows) and its data; a section is a field whose length is filled in when it ends. One writer for
-// all the names the code uses (E6_2: j beginSection, k endSection, l writeHeader, e writeParcelable,
-// f writeString; ParcelFieldWriter: beginObject/finishObject; ParcelHelper: writeBinder = writeInterface;
-// y_2.c = writeParcelable(Parcel, Parcelable)).
+// Stand-in for Play services' SafeParcelWriter (with the internal helper that writes a binder or a
+// nullable Parcelable). A field is a header int (size << 16 | id; size 0xFFFF means a length int follows)
+// and its data; a section is a field whose length is filled in when it ends. The one writer for every
+// parcelable in the tree (it also stood under the names E6_2, ParcelFieldWriter, ParcelHelper and y_2).
 package app.bridge;
 
 import android.os.Bundle;

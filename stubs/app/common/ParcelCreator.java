@@ -1,5 +1,6 @@
 // Stand-in for Play services' SafeParcelable creators, merged into one class by R8: the index picks the
-// parcelable read back (15 RawEventParcel, 16 IntListParcel, 17 ListParcel). Reads what ParcelWriter
+// parcelable read back (15 RawEventParcel, 16 IntListParcel, 17 ListParcel; app/rpc/parcel's 2-5 and
+// ParcelableMessage's 14 use it too and join once they compile). Reads what ParcelWriter
 // wrote: an outer section (id 20293) of fields, each a header int (size << 16 | id, or 0xFFFF and a
 // length int) and its data; unknown fields are skipped.
 package app.common;

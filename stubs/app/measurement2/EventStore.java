@@ -6,7 +6,9 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
+import app.background.BackgroundTask;
 import measurement.UploadClient;
 
 public final class EventStore {
@@ -49,6 +51,11 @@ public final class EventStore {
         } else {
             pending.add(request);
         }
+    }
+
+    /** Asks the service for the app instance id; it arrives in result. */
+    public void query(AtomicReference result) {
+        enqueue(new BackgroundTask(this, result, createBatch(false), 12));
     }
 
     public void connect(UploadClient client) {

@@ -2,7 +2,8 @@ package app.bridge;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcels.BaseParcelable;
+import app.common.ParcelCreator;
+import app.parcel.BaseParcelable;
 
 public final class ParcelableMessage extends BaseParcelable {
   /**
@@ -20,15 +21,15 @@ public final class ParcelableMessage extends BaseParcelable {
   @Override
   public void writeToParcel(Parcel parcel, int i) {
     // start must be passed to finishObject so the object is closed where it began.
-    int start = ParcelFieldWriter.beginObject(parcel, 20293);
+    int start = ParcelWriter.beginSection(parcel, 20293);
     // Field ids 2 to 8 are part of the parcel layout. Changing an id changes what readers receive.
-    ParcelFieldWriter.writeParcelable(parcel, 2, this.payload, i);
-    ParcelFieldWriter.writeString(parcel, 3, this.label);
-    ParcelFieldWriter.writeString(parcel, 4, this.summary);
-    ParcelFieldWriter.writeTypedArray(parcel, 5, this.entries, i);
-    ParcelFieldWriter.writeTypedArray(parcel, 6, this.extras, i);
-    ParcelFieldWriter.writeStringArray(parcel, 7, this.keys);
-    ParcelFieldWriter.writeTypedArray(parcel, 8, this.items, i);
-    ParcelFieldWriter.finishObject(parcel, start);
+    ParcelWriter.writeParcelable(parcel, 2, this.payload, i);
+    ParcelWriter.writeString(parcel, 3, this.label);
+    ParcelWriter.writeString(parcel, 4, this.summary);
+    ParcelWriter.writeTypedArray(parcel, 5, this.entries, i);
+    ParcelWriter.writeTypedArray(parcel, 6, this.extras, i);
+    ParcelWriter.writeStringArray(parcel, 7, this.keys);
+    ParcelWriter.writeTypedArray(parcel, 8, this.items, i);
+    ParcelWriter.endSection(parcel, start);
   }
 }

@@ -5,7 +5,7 @@ import core.Service;
 import encoding.Descriptor;
 import java.util.Collections;
 import java.util.HashMap;
-import registry.Binding;
+import app.registry.Binding;
 
 public abstract class RegistrationUtils {
   /**
@@ -19,6 +19,14 @@ public abstract class RegistrationUtils {
 
   public static void freezeMap(HashMap map) {
     Collections.unmodifiableMap(new HashMap<>(map));
+  }
+
+  public static HashMap bind(Class type, Binding registration) {
+    return singletonMap(type, registration);
+  }
+
+  public static void register(HashMap map) {
+    freezeMap(map);
   }
 
   public static void shutdownAndClose(Service service) {

@@ -19,12 +19,12 @@ import com.google.protobuf.V0_2;
 import destinations.Destination;
 import events.BondRequestHandler;
 import providers.LazyValue;
-import runtime.Channel;
 import runtime.ChannelFactory;
 import runtime.TransportHost;
 import transport.EncodingFormat;
-import transport.EventPriority;
-import transport.LogPayload;
+import transport.Transport;
+import events.Event;
+import events.Priority;
 
 /** {@link LogEventHandler} that encodes events and schedules them on a transport channel. */
 public final class ProtoLogHandler implements LogEventHandler {
@@ -50,7 +50,7 @@ public final class ProtoLogHandler implements LogEventHandler {
   @Override
   public void handle(BondRequestHandler request) {
     // Fetched before the request is changed, so a failure here leaves the details untouched.
-    Channel transport = (Channel) transportProvider.get();
+    Transport transport = (Transport) transportProvider.get();
     ((LogEventDetails) request.details).flag = false;
     LogEventDetails details = (LogEventDetails) request.details;
     details.optionalFlag = Boolean.FALSE;
@@ -73,7 +73,7 @@ public final class ProtoLogHandler implements LogEventHandler {
     }
 
     transport.schedule(
-        new LogPayload(encodedMessage, EventPriority.VERY_LOW),
+        new Event(encodedMessage, Priority.VERY_LOW),
         new CompletionCallback(14));
   }
 

@@ -142,7 +142,7 @@ class GattConnection(
     return GattDiscovery(
       mtu ?: 23, // The standard default is 23.
       error,
-      (services ?: emptyList())
+      (services ?: emptyList<BluetoothGattService>())
     )
   }
 

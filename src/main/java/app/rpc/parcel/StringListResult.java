@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import app.bridge.E6_2;
+import app.bridge.ParcelWriter;
 
-public final class StringListResult extends h3.a_2 {
+public final class StringListResult extends app.parcel.BaseParcelable {
 
     public static final Parcelable.Creator<StringListResult> CREATOR =
-        new A1.a_2(3);
+        new app.common.ParcelCreator(3);
 
     public final ArrayList strings;
     public final String name;
@@ -28,16 +28,16 @@ public final class StringListResult extends h3.a_2 {
         int start;
 
         // Object header; closed again once all fields are written
-        start = E6_2.j(out, 20293);
+        start = ParcelWriter.beginSection(out, 20293);
         // A null list writes nothing for field 1, so the parcel then carries only field 2.
         if (strings != null) {
             int listStart;
 
-            listStart = E6_2.j(out, 1);
+            listStart = ParcelWriter.beginSection(out, 1);
             out.writeStringList(strings);
-            E6_2.k(out, listStart);
+            ParcelWriter.endSection(out, listStart);
         }
-        E6_2.f(out, 2, name);
-        E6_2.k(out, start);
+        ParcelWriter.writeString(out, 2, name);
+        ParcelWriter.endSection(out, start);
     }
 }

@@ -65,7 +65,7 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements F
     public V0_2 registry;
     public final int variant;
 
-    public SubscriptionCoroutine(int arity, Resumable completion, int variant) {
+    public SubscriptionCoroutine(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }

@@ -1,5 +1,0 @@
-// Stand-in for the Firebase encoders' AtProtobuf annotation value as a descriptor property.
-package registry;
-
-public class Binding {
-}
