@@ -3,5 +3,5 @@ package u6;
 import java.util.List;
 
 /** Lista das entradas de um enum. */
-public interface a_2 extends List, C6.a_2 {
+public interface a_2 extends List, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -1,15 +1,15 @@
 package u6;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import q6.c_2;
+import kotlin.collections.AbstractList;
 
 /**
  * A read-only List over an enum's entries array, where the position equals the ordinal.
  */
-public final class b_2 extends c_2 implements a_2, Serializable {
+public final class b_2 extends AbstractList implements a_2, Serializable {
     public final Enum[] X;
 
     public b_2(Enum[] entries) {
@@ -17,7 +17,7 @@ public final class b_2 extends c_2 implements a_2, Serializable {
     }
 
     @Override
-    public final int b() {
+    public final int getSize() {
         return X.length;
     }
 
@@ -27,10 +27,10 @@ public final class b_2 extends c_2 implements a_2, Serializable {
             return false;
         }
         Enum e = (Enum) obj;
-        h.e(e, "element");
+        Intrinsics.checkNotNullParameter(e, "element");
         int ordinal = e.ordinal();
         Enum[] entries = X;
-        h.e(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         // The identity check rejects a constant from another enum whose ordinal happens to be in
         // range.
         return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == e;
@@ -53,10 +53,10 @@ public final class b_2 extends c_2 implements a_2, Serializable {
             return -1;
         }
         Enum e = (Enum) obj;
-        h.e(e, "element");
+        Intrinsics.checkNotNullParameter(e, "element");
         int ordinal = e.ordinal();
         Enum[] entries = X;
-        h.e(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == e ? ordinal : -1;
     }
 
@@ -66,7 +66,7 @@ public final class b_2 extends c_2 implements a_2, Serializable {
             return -1;
         }
         Enum e = (Enum) obj;
-        h.e(e, "element");
+        Intrinsics.checkNotNullParameter(e, "element");
         // Enum constants are unique, so the last index equals the first.
         return indexOf(e);
     }

@@ -8,9 +8,9 @@ public abstract class AtomicHelper {
   /**
    * setNext and setThread write node fields directly, with no comparison.
    */
-  public abstract void setNext(Listener node, Listener newValue);
+  public abstract void setNext(Waiter node, Waiter newValue);
 
-  public abstract void setThread(Listener node, Thread newValue);
+  public abstract void setThread(Waiter node, Thread newValue);
 
   public abstract boolean casWaiters(
       FutureBase future, Waiter current, Waiter update);

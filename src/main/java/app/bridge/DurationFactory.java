@@ -1,39 +1,34 @@
 package app.bridge;
 
-import checks.NullChecks;
-import time.TimeScale;
-import time.TimeSpan;
-import time.TimeSpanBits;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 public abstract class DurationFactory {
 
     // Nanosecond values are shifted left by one; millisecond values also set the low bit.
-    public static final long durationOf(int value, TimeScale unit) {
+    public static final long durationOf(int value, DurationUnit unit) {
 
-        NullChecks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         long normalizedValue1;
-        if (unit.compareTo(TimeScale.SECONDS) <= 0) {
-            long nanos = UnitConversions.convert(value, unit, TimeScale.NANOSECONDS);
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            long nanos = DurationUnitKt.convertDurationUnitOverflow(value, unit, DurationUnit.NANOSECONDS);
             normalizedValue1 = nanos << 1;
-            int spanMarker = TimeSpan.MARKER;
-            int bitsMarker = TimeSpanBits.MARKER;
         } else {
             long normalizedValue2 = value;
-            TimeScale sourceUnit1 = TimeScale.NANOSECONDS;
+            DurationUnit sourceUnit1 = DurationUnit.NANOSECONDS;
 
 
             // The nanosecond limit is expressed in the caller's unit, so the range check cannot
             // overflow.
-            long limit = UnitConversions.convert(4611686018426999999L, sourceUnit1, unit);
+            long limit = DurationUnitKt.convertDurationUnitOverflow(4611686018426999999L, sourceUnit1, unit);
             if (-limit <= normalizedValue2 && normalizedValue2 <= limit) {
-                long nanos = UnitConversions.convert(normalizedValue2, unit, sourceUnit1);
+                long nanos = DurationUnitKt.convertDurationUnitOverflow(normalizedValue2, unit, sourceUnit1);
                 normalizedValue1 = nanos << 1;
-                int spanMarker = TimeSpan.MARKER;
-                int bitsMarker = TimeSpanBits.MARKER;
             } else {
-                TimeScale targetUnit2 = TimeScale.MILLISECONDS;
-                NullChecks.checkParameter(targetUnit2, "targetUnit");
-                long convertedValue = targetUnit2.toTimeUnit().convert(normalizedValue2, unit.toTimeUnit());
+                DurationUnit targetUnit2 = DurationUnit.MILLISECONDS;
+                Intrinsics.checkNotNullParameter(targetUnit2, "targetUnit");
+                long convertedValue = DurationUnitKt.toTimeUnit(targetUnit2).convert(normalizedValue2, DurationUnitKt.toTimeUnit(unit));
                 long normalizedValue3 = -4611686018427387903L;
                 // Clamping to ±4611686018427387903 (2^62-1) keeps the shift and +1 inside the long
                 // range. The low bit 1 marks a millisecond value.
@@ -46,8 +41,6 @@ public abstract class DurationFactory {
                     }
                 }
                 normalizedValue1 = (convertedValue << 1) + 1;
-                int spanMarker = TimeSpan.MARKER;
-                int bitsMarker = TimeSpanBits.MARKER;
             }
         }
         return normalizedValue1;

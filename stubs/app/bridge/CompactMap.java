@@ -1,0 +1,27 @@
+// Stand-in for Guava's CompactHashMap: a map whose keys and values sit in two parallel arrays, one entry per index.
+package app.bridge;
+
+public final class CompactMap {
+  /** The map's "not found" marker. */
+  public static final Object SENTINEL = new Object();
+
+  private final Object[] keys;
+  private final Object[] values;
+
+  public CompactMap(Object[] keys, Object[] values) {
+    this.keys = keys;
+    this.values = values;
+  }
+
+  public Object[] keys() {
+    return keys;
+  }
+
+  public Object[] values() {
+    return values;
+  }
+
+  public int size() {
+    return keys.length;
+  }
+}
