@@ -73,6 +73,35 @@ public final class AppMeasurementImpl {
         }
     }
 
+    /** The same check, under the names that the callers use for each component. */
+    public static void requirePreferences(AppPreferences component) {
+        checkInitialized(component);
+    }
+
+    public static void requireLogger(LoggerHolder component) {
+        checkInitialized(component);
+    }
+
+    public static void checkLogger(LoggerHolder component) {
+        checkInitialized(component);
+    }
+
+    public static void requireTaskHost(AppTaskHost component) {
+        checkInitialized(component);
+    }
+
+    public static void requireComponent(ServiceTimers component) {
+        checkInitialized(component);
+    }
+
+    public static void checkStarted(Identity component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureInitialized(Object component) {
+        checkInitialized(component);
+    }
+
     public boolean isInitialized() {
         return initialized;
     }

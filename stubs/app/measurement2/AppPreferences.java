@@ -44,6 +44,10 @@ public final class AppPreferences {
         public void set(long value) {
             prefs.edit().putLong(key, value).apply();
         }
+
+        public void setValue(long value) {
+            set(value);
+        }
     }
 
     public final class StringPref {
@@ -59,6 +63,14 @@ public final class AppPreferences {
 
         public void set(String value) {
             prefs.edit().putString(key, value).apply();
+        }
+
+        public void setValue(String value) {
+            set(value);
+        }
+
+        public void setString(String value) {
+            set(value);
         }
     }
 

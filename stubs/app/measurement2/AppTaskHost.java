@@ -45,6 +45,10 @@ public final class AppTaskHost extends HostedComponent {
         host.scheduler.checkOnWorkerThread();
     }
 
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
+
     public void checkInitialized() {
         if (!host.isInitialized()) {
             throw new IllegalStateException("Not initialized");

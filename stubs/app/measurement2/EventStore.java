@@ -25,6 +25,10 @@ public final class EventStore {
         owner.scheduler.checkOnWorkerThread();
     }
 
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
+
     public void checkInitialized() {
         if (!owner.isInitialized()) {
             throw new IllegalStateException("Not initialized");

@@ -20,6 +20,10 @@ public final class LoggerHolder {
             Log.println(priority, tag, message + ": " + value);
         }
 
+        public void logValue(Object value, String message) {
+            logWithArg(value, message);
+        }
+
         public void logWithArgs(Object value, Object value2, String message) {
             Log.println(priority, tag, message + ": " + value + ", " + value2);
         }

@@ -33,6 +33,10 @@ public final class ServiceTimers {
         appMeasurement.scheduler.checkOnWorkerThread();
     }
 
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
+
     public void validate() {
         if (!appMeasurement.isInitialized()) {
             throw new IllegalStateException("Not initialized");

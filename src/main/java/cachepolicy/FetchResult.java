@@ -1,7 +1,6 @@
 /*
- * Immutable result of one fetch. It pairs a timestamp, payload and metadata with the report upload
- * rate per minute, the back-off base and the back-off step in seconds. Every field is set once, in
- * the constructor.
+ * Immutable result of one fetch. It pairs a timestamp, payload and metadata with a minimum and
+ * maximum delay and a retry count. Every field is set once, in the constructor.
  */
 package cachepolicy;
 
@@ -13,16 +12,16 @@ public final class FetchResult {
     public final long timestamp;
     public final Payload payload;
     public final Metadata metadata;
-    public final double ratePerMinute;
-    public final double backoffFactor;
-    public final int intervalSeconds;
+    public final double minDelay;
+    public final double maxDelay;
+    public final int retries;
 
-    public FetchResult(long timestamp, Payload payload, Metadata metadata, double ratePerMinute, double backoffFactor, int intervalSeconds) {
+    public FetchResult(long timestamp, Payload payload, Metadata metadata, double minDelay, double maxDelay, int retries) {
         this.timestamp = timestamp;
         this.payload = payload;
         this.metadata = metadata;
-        this.ratePerMinute = ratePerMinute;
-        this.backoffFactor = backoffFactor;
-        this.intervalSeconds = intervalSeconds;
+        this.minDelay = minDelay;
+        this.maxDelay = maxDelay;
+        this.retries = retries;
     }
 }

@@ -181,10 +181,10 @@ public final class BackgroundTask implements Runnable {
                 Report payload = (Report) this.first;
                 RateLimitedTransport rateLimitedTransport = (RateLimitedTransport) this.third;
                 rateLimitedTransport.sendReport(payload, (TaskSource) this.second);
-                ((AtomicInteger) rateLimitedTransport.counterHolder.counter).set(0);
+                ((AtomicInteger) rateLimitedTransport.clock.counter).set(0);
                 // Example: ratePerMinute 10 gives 6000 ms per report. With base 2 and rate level
                 // 3, the delay is 2^3 × 6000 = 48000 ms, logged as "48.00 s".
-                double perReportMillis = 60000.0d / rateLimitedTransport.ratePerMinute;
+                double perReportMillis = 60000.0d / rateLimitedTransport.ratePerSecond;
                 // exponential back-off, capped at one hour
                 double delay = Math.min(3600000.0d, Math.pow(rateLimitedTransport.backoffFactor, rateLimitedTransport.currentRateLevel()) * perReportMillis);
                 Locale locale = Locale.US;
@@ -336,7 +336,7 @@ public final class BackgroundTask implements Runnable {
                 AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) eventStore.owner;
                 // With no client the batch status is not sent and only an error is logged.
                 if (uploadClient == null) {
-                    AppMeasurementImpl.checkInitialized(appMeasurementImpl.logger);
+                    AppMeasurementImpl.checkLogger(appMeasurementImpl.logger);
                     appMeasurementImpl.logger.error.log("[sgtm] Discarding data. Failed to update batch upload status.");
                     return;
                 }
@@ -347,7 +347,7 @@ public final class BackgroundTask implements Runnable {
                     eventStore.markActive();
                     return;
                 } catch (RemoteException e4) {
-                    AppMeasurementImpl.checkInitialized(appMeasurementImpl.logger);
+                    AppMeasurementImpl.checkLogger(appMeasurementImpl.logger);
                     appMeasurementImpl.logger.error.logWithArgs(batchCallback.rowId, e4, "[sgtm] Failed to update batch upload status, rowId, exception");
                     return;
                 }
@@ -367,7 +367,7 @@ public final class BackgroundTask implements Runnable {
                                 // A missing client leaves the reference unchanged.
                                 if (uploadClient2 == null) {
                                     AppMeasurementImpl appMeasurementImpl2 = (AppMeasurementImpl) eventStore2.owner;
-                                    AppMeasurementImpl.checkInitialized(appMeasurementImpl2.logger);
+                                    AppMeasurementImpl.checkLogger(appMeasurementImpl2.logger);
                                     appMeasurementImpl2.logger.error.log("Failed to get app instance id");
                                 } else {
                                     ((AtomicReference) this.first).set(uploadClient2.getAppInstanceId((EventBatch) this.second));
@@ -376,30 +376,30 @@ public final class BackgroundTask implements Runnable {
                                     // still runs.
                                     if (str5 != null) {
                                         AppMeasurementImpl appMeasurementImpl3 = (AppMeasurementImpl) eventStore2.owner;
-                                        AppMeasurementImpl.checkInitialized(appMeasurementImpl3.identityStore);
+                                        AppMeasurementImpl.checkStarted(appMeasurementImpl3.identityStore);
                                         appMeasurementImpl3.identityStore.instanceId.set(str5);
                                         AppMeasurementImpl appMeasurementImpl4 = (AppMeasurementImpl) eventStore2.owner;
                                         AppMeasurementImpl.checkInitialized(appMeasurementImpl4.preferences);
-                                        appMeasurementImpl4.preferences.instanceIdPref.set(str5);
+                                        appMeasurementImpl4.preferences.instanceIdPref.setValue(str5);
                                     }
                                     eventStore2.markActive();
                                 }
                             } else {
                                 AppMeasurementImpl appMeasurementImpl5 = (AppMeasurementImpl) eventStore2.owner;
-                                AppMeasurementImpl.checkInitialized(appMeasurementImpl5.logger);
+                                AppMeasurementImpl.checkLogger(appMeasurementImpl5.logger);
                                 appMeasurementImpl5.logger.warning.log("Analytics storage consent denied; will not get app instance id");
                                 AppMeasurementImpl appMeasurementImpl6 = (AppMeasurementImpl) eventStore2.owner;
-                                AppMeasurementImpl.checkInitialized(appMeasurementImpl6.identityStore);
+                                AppMeasurementImpl.checkStarted(appMeasurementImpl6.identityStore);
                                 appMeasurementImpl6.identityStore.instanceId.set(null);
                                 AppMeasurementImpl appMeasurementImpl7 = (AppMeasurementImpl) eventStore2.owner;
                                 AppMeasurementImpl.checkInitialized(appMeasurementImpl7.preferences);
-                                appMeasurementImpl7.preferences.instanceIdPref.set(null);
+                                appMeasurementImpl7.preferences.instanceIdPref.setValue(null);
                                 ((AtomicReference) this.first).set(null);
                             }
                         } catch (RemoteException e5) {
                             EventStore eventStore3 = (EventStore) this.third;
                             AppMeasurementImpl appMeasurementImpl8 = (AppMeasurementImpl) eventStore3.owner;
-                            AppMeasurementImpl.checkInitialized(appMeasurementImpl8.logger);
+                            AppMeasurementImpl.checkLogger(appMeasurementImpl8.logger);
                             appMeasurementImpl8.logger.error.logWithArg(e5, "Failed to get app instance id");
                         }
                     } finally {
@@ -424,33 +424,33 @@ public final class BackgroundTask implements Runnable {
                         AppPreferences appPreferences3 = appMeasurementImpl9.preferences;
                         LoggerHolder loggerHolder = appMeasurementImpl9.logger;
                         if (!k) {
-                            AppMeasurementImpl.checkInitialized(loggerHolder);
+                            AppMeasurementImpl.checkLogger(loggerHolder);
                             loggerHolder.warning.log("Analytics storage consent denied; will not get app instance id");
                             AppMeasurementImpl appMeasurementImpl10 = (AppMeasurementImpl) eventStore4.owner;
-                            AppMeasurementImpl.checkInitialized(appMeasurementImpl10.identityStore);
+                            AppMeasurementImpl.checkStarted(appMeasurementImpl10.identityStore);
                             appMeasurementImpl10.identityStore.instanceId.set(null);
                             AppMeasurementImpl.checkInitialized(appPreferences3);
-                            appPreferences3.instanceIdPref.set(null);
+                            appPreferences3.instanceIdPref.setValue(null);
                         } else {
                             UploadClient uploadClient3 = eventStore4.client;
                             if (uploadClient3 == null) {
-                                AppMeasurementImpl.checkInitialized(loggerHolder);
+                                AppMeasurementImpl.checkLogger(loggerHolder);
                                 loggerHolder.error.log("Failed to get app instance id");
                             } else {
                                 str6 = uploadClient3.getAppInstanceId((EventBatch) this.first);
                                 if (str6 != null) {
                                     AppMeasurementImpl appMeasurementImpl11 = (AppMeasurementImpl) eventStore4.owner;
-                                    AppMeasurementImpl.checkInitialized(appMeasurementImpl11.identityStore);
+                                    AppMeasurementImpl.checkStarted(appMeasurementImpl11.identityStore);
                                     appMeasurementImpl11.identityStore.instanceId.set(str6);
                                     AppMeasurementImpl.checkInitialized(appPreferences3);
-                                    appPreferences3.instanceIdPref.set(str6);
+                                    appPreferences3.instanceIdPref.setValue(str6);
                                 }
                                 eventStore4.markActive();
                             }
                         }
                     } catch (RemoteException e6) {
                         AppMeasurementImpl appMeasurementImpl12 = (AppMeasurementImpl) eventStore4.owner;
-                        AppMeasurementImpl.checkInitialized(appMeasurementImpl12.logger);
+                        AppMeasurementImpl.checkLogger(appMeasurementImpl12.logger);
                         appMeasurementImpl12.logger.error.logWithArg(e6, "Failed to get app instance id");
                     }
                 } catch (Throwable th) {

@@ -155,7 +155,7 @@ public final class DispatchTask implements Runnable {
                 ScreenViewLogger screenViewEventHandler = (ScreenViewLogger) fourth;
                 EventBundler eventHandler = ((AppMeasurementImpl) screenViewEventHandler.owner).eventBundler;
                 // Ensures the bundler is initialized before buildParams uses it.
-                AppMeasurementImpl.checkInitialized(eventHandler);
+                AppMeasurementImpl.ensureInitialized(eventHandler);
                 Bundle distilledScreenViewBundle = eventHandler.buildParams("screen_view", screenViewBundle, null, false);
                 boolean eventParams = true;
                 screenViewEventHandler.logScreenView(

@@ -9,12 +9,12 @@ import chains.TimeoutResult;
 import com.google.android.gms.internal.measurement.Z1_2;
 
 import results.PendingResult;
-import scheduling.Dispatcher;
-import scheduling.Scheduler;
 import tasks.CompletionTask;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class ExposureBatchBuilder {
 
@@ -23,7 +23,7 @@ public abstract class ExposureBatchBuilder {
      * Gathers one result per tag and waits for all of them. The results, the callback and the
      * original tag list then go to a completion task.
      */
-    public static PendingResult scheduleBatch(List allTagsList, Dispatcher callback, Scheduler executor) {
+    public static PendingResult scheduleBatch(List allTagsList, Executor callback, ScheduledExecutorService executor) {
         ArrayList streamRefsList = new ArrayList();
 
         for (Object tag : allTagsList) {

@@ -3,6 +3,7 @@ package app.bridge;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 import com.google.android.gms.internal.measurement.x;
 import wrapper.ObjectWrapper;
 
@@ -15,7 +16,7 @@ public final class NativeBarcodeDetectorStub extends x
   /**
    * The options must be non-null, because writeToParcel is called on them directly.
    */
-  public final NativeBarcodeDetectorProxy createDetector(ObjectWrapper iObjectWrapper, BarcodeDetectorOptions barcodeDetectorOptions) {
+  public final NativeBarcodeDetectorProxy createDetector(ObjectWrapper iObjectWrapper, BarcodeDetectorOptions barcodeDetectorOptions) throws RemoteException {
     Parcel request = l();
     ParcelWriter.writeInterface(request, iObjectWrapper);
     // The 1 comes right before the options' parcel contents, and the receiver reads them in that

@@ -4,19 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
+import metadata.RawAddress;
+import metadata.RawEmail;
+import metadata.RawPersonName;
+import metadata.RawPhone;
 
 public final class ParcelableMessage extends BaseParcelable {
   /**
    * Android reads parcels of this type back through CREATOR.
    */
   public static final Parcelable.Creator<ParcelableMessage> CREATOR = new ParcelCreator(14);
-  public Payload payload;
+  public RawPersonName payload;
   public String label;
   public String summary;
-  public Entry[] entries;
-  public Extra[] extras;
+  public RawPhone[] entries;
+  public RawEmail[] extras;
   public String[] keys;
-  public Item[] items;
+  public RawAddress[] items;
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {

@@ -1,11 +1,11 @@
 package app.core;
 
-import app.base.SizedBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds a public mutable timestamp; the size goes straight to SizedBase.
+ * Adds a public mutable timestamp; the size (the lambda's arity) goes straight to Lambda.
  */
-public final class TimestampHolder extends SizedBase {
+public final class TimestampHolder extends Lambda {
     public long timestamp;
 
     public TimestampHolder(int size) {

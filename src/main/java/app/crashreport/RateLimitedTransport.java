@@ -27,14 +27,14 @@ import cachepolicy.FetchResult;
 import app.background.BackgroundTask;
 
 /**
- * Sends go through a single worker whose bounded queue holds ratePerMinute tasks.
+ * Sends go through a single worker whose bounded queue holds ratePerSecond tasks.
  */
 public final class RateLimitedTransport {
-    public final double ratePerMinute;
+    public final double ratePerSecond;
     public final double backoffFactor;
     public final long intervalMs;
     public final Transport transport;
-    public final Clock counterHolder;
+    public final Clock clock;
     public final long createdAtMs;
     public final int queueSize;
     public final ArrayBlockingQueue queue;
@@ -43,19 +43,19 @@ public final class RateLimitedTransport {
     public long lastUpdateMs;
 
     public RateLimitedTransport(Transport transport, FetchResult config, Clock clock) {
-        double d = config.ratePerMinute;
+        double d = config.minDelay;
         // intervalMs divides elapsed time in currentRateLevel, so zero seconds throws
         // ArithmeticException there.
-        long time = config.intervalSeconds * 1000L;
-        this.ratePerMinute = d;
-        this.backoffFactor = config.backoffFactor;
+        long time = config.retries * 1000L;
+        this.ratePerSecond = d;
+        this.backoffFactor = config.maxDelay;
         this.intervalMs = time;
         this.transport = transport;
-        this.counterHolder = clock;
+        this.clock = clock;
         this.createdAtMs = SystemClock.elapsedRealtime();
         // Truncated, so 2.7 gives capacity 2. A value below 1 gives capacity 0, which
         // ArrayBlockingQueue rejects.
-        int queueSize = (int) this.ratePerMinute;
+        int queueSize = (int) this.ratePerSecond;
         this.queueSize = queueSize;
         this.queue = new ArrayBlockingQueue(queueSize);
         this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, this.queue);
@@ -107,7 +107,7 @@ public final class RateLimitedTransport {
         if (this.queue.size() < this.queueSize) {
             this.executor.execute(new BackgroundTask(this, report, task, 5));
         } else {
-            this.counterHolder.counter.incrementAndGet();
+            this.clock.counter.incrementAndGet();
             task.setResult(report);
         }
         return task;

@@ -98,20 +98,20 @@ public final class MeasurementCallback implements Flow, ResultCallback {
      * onSessionEvent.
      */
     public void checkForegroundSession() {
-        ((ServiceTimers) this.target).checkOnWorkerThread();
+        ((ServiceTimers) this.target).checkThread();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) ((ServiceTimers) this.target).appMeasurement;
         AppPreferences appPreferences = appMeasurementImpl.preferences;
-        AppMeasurementImpl.checkInitialized(appPreferences);
+        AppMeasurementImpl.requirePreferences(appPreferences);
         if (appPreferences.isSessionExpired(System.currentTimeMillis())) {
             AppPreferences appPreferences2 = appMeasurementImpl.preferences;
-            AppMeasurementImpl.checkInitialized(appPreferences2);
+            AppMeasurementImpl.requirePreferences(appPreferences2);
             appPreferences2.sessionState.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
             if (runningAppProcessInfo.importance == 100) {
                 LoggerHolder loggerHolder = appMeasurementImpl.logger;
-                AppMeasurementImpl.checkInitialized(loggerHolder);
+                AppMeasurementImpl.requireLogger(loggerHolder);
                 loggerHolder.info.log("Detected application was in foreground");
                 startSession(System.currentTimeMillis());
             }
@@ -126,7 +126,7 @@ public final class MeasurementCallback implements Flow, ResultCallback {
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) this.target;
         if (TextUtils.isEmpty(appMeasurementImpl.appId)) {
             LoggerHolder loggerHolder = appMeasurementImpl.logger;
-            AppMeasurementImpl.checkInitialized(loggerHolder);
+            AppMeasurementImpl.requireLogger(loggerHolder);
             if (Log.isLoggable(loggerHolder.getTag(), 3)) {
                 return true;
             }
@@ -144,19 +144,19 @@ public final class MeasurementCallback implements Flow, ResultCallback {
      * overwritten with it. A session starts if it just expired or a start was left pending.
      */
     public void onSessionEvent(long timeMillis, boolean unusedFlag) {
-        ((ServiceTimers) this.target).checkOnWorkerThread();
+        ((ServiceTimers) this.target).checkThread();
         ((ServiceTimers) this.target).validate();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) ((ServiceTimers) this.target).appMeasurement;
         AppPreferences appPreferences = appMeasurementImpl.preferences;
-        AppMeasurementImpl.checkInitialized(appPreferences);
+        AppMeasurementImpl.requirePreferences(appPreferences);
         boolean sessionExpired = appPreferences.isSessionExpired(timeMillis);
         AppPreferences appPreferences2 = appMeasurementImpl.preferences;
         if (sessionExpired) {
-            AppMeasurementImpl.checkInitialized(appPreferences2);
+            AppMeasurementImpl.requirePreferences(appPreferences2);
             appPreferences2.sessionState.set(true);
             appMeasurementImpl.getSessionManager().reset();
         }
-        AppMeasurementImpl.checkInitialized(appPreferences2);
+        AppMeasurementImpl.requirePreferences(appPreferences2);
         appPreferences2.lastSessionStart.set(timeMillis);
         // Also true when checkForegroundSession flagged expiry while the app was not in the
         // foreground.
@@ -189,27 +189,27 @@ public final class MeasurementCallback implements Flow, ResultCallback {
      * repeated call does not start twice without a new expiry.
      */
     public void startSession(long timeMillis) {
-        ((ServiceTimers) this.target).checkOnWorkerThread();
+        ((ServiceTimers) this.target).checkThread();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) ((ServiceTimers) this.target).appMeasurement;
         if (appMeasurementImpl.isInitialized()) {
             AppPreferences appPreferences = appMeasurementImpl.preferences;
-            AppMeasurementImpl.checkInitialized(appPreferences);
+            AppMeasurementImpl.requirePreferences(appPreferences);
             appPreferences.lastSessionStart.set(timeMillis);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             LoggerHolder loggerHolder = appMeasurementImpl.logger;
-            AppMeasurementImpl.checkInitialized(loggerHolder);
+            AppMeasurementImpl.requireLogger(loggerHolder);
             loggerHolder.info.logWithArg(Long.valueOf(elapsedRealtime), "Session started, time");
             // Seconds, truncated. For example, 5250 ms gives session id 5.
             long sessionId = timeMillis / 1000;
             AppTaskHost appTaskHost = appMeasurementImpl.taskHost;
-            AppMeasurementImpl.checkInitialized(appTaskHost);
+            AppMeasurementImpl.requireTaskHost(appTaskHost);
             appTaskHost.setUserProperty(timeMillis, Long.valueOf(sessionId), "auto", "_sid");
-            AppMeasurementImpl.checkInitialized(appPreferences);
+            AppMeasurementImpl.requirePreferences(appPreferences);
             appPreferences.sessionSeconds.set(sessionId);
             appPreferences.sessionState.set(false);
             Bundle bundle = new Bundle();
             bundle.putLong("_sid", sessionId);
-            AppMeasurementImpl.checkInitialized(appTaskHost);
+            AppMeasurementImpl.requireTaskHost(appTaskHost);
             appTaskHost.logEvent(timeMillis, bundle, "auto", "_s");
             String str = appPreferences.firstOpenReason.get();
             // The extra event is logged only when a first-open reason is stored. Null or empty
@@ -217,7 +217,7 @@ public final class MeasurementCallback implements Flow, ResultCallback {
             if (!TextUtils.isEmpty(str)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("_ffr", str);
-                AppMeasurementImpl.checkInitialized(appTaskHost);
+                AppMeasurementImpl.requireTaskHost(appTaskHost);
                 appTaskHost.logEvent(timeMillis, bundle2, "auto", "_ssr");
             }
         }

@@ -29,30 +29,30 @@ public final class AnalyticsResetTask implements Runnable {
                 taskHost = this.host;
                 var impl = (AppMeasurementImpl) taskHost.host;
                 var appPreferences = impl.preferences;
-                AppMeasurementImpl.checkInitialized(appPreferences);
+                AppMeasurementImpl.requirePreferences(appPreferences);
                 var sessionTimeout = appPreferences.sessionTimeout;
                 var timeoutDuration = durationMillis;
-                sessionTimeout.set(timeoutDuration);
+                sessionTimeout.setValue(timeoutDuration);
                 var logger = impl.logger;
-                AppMeasurementImpl.checkInitialized(logger);
+                AppMeasurementImpl.requireLogger(logger);
                 var timeoutDurationObj = timeoutDuration;
-                logger.info.logWithArg(timeoutDurationObj, "Session timeout duration set");
+                logger.info.logValue(timeoutDurationObj, "Session timeout duration set");
                 return;
             }
 
             default: {
                 // Thread and initialization checks guard only the reset branch, not the mode 0
                 // timeout update.
-                this.host.checkOnWorkerThread();
+                this.host.checkThread();
                 this.host.checkInitialized();
                 var resetHost = this.host;
                 var mainClass = (AppMeasurementImpl) resetHost.host;
                 var logger = mainClass.logger;
-                AppMeasurementImpl.checkInitialized(logger);
+                AppMeasurementImpl.requireLogger(logger);
                 logger.info.log("Resetting analytics data (FE)");
                 var timers = mainClass.serviceTimers;
-                AppMeasurementImpl.checkInitialized(timers);
-                timers.checkOnWorkerThread();
+                AppMeasurementImpl.requireComponent(timers);
+                timers.checkThread();
                 // The pending session task is cancelled before both times are reset, so it cannot
                 // fire with stale start and last times.
                 var sessionTracker = timers.sessionTracker;
@@ -74,27 +74,27 @@ public final class AnalyticsResetTask implements Runnable {
                 // value later sets the host's flag.
                 var collectionDisabled = !mainClass.isDataCollectionEnabled();
                 var preferences = mainClass.preferences;
-                AppMeasurementImpl.checkInitialized(preferences);
-                preferences.resetTime.set(durationMillis);
+                AppMeasurementImpl.requirePreferences(preferences);
+                preferences.resetTime.setValue(durationMillis);
                 var mainClass3 = (AppMeasurementImpl) preferences.measurement;
                 var appPreferences3 = mainClass3.preferences;
-                AppMeasurementImpl.checkInitialized(appPreferences3);
+                AppMeasurementImpl.requirePreferences(appPreferences3);
                 // Only writes when an id is stored, which avoids an extra write on an empty value.
                 if (!TextUtils.isEmpty(appPreferences3.storedId.get()))
-                    preferences.storedId.set(null);
+                    preferences.storedId.setString(null);
 
-                preferences.lastEventTime.set(0L);
-                preferences.lastSessionTime.set(0L);
+                preferences.lastEventTime.setValue(0L);
+                preferences.lastSessionTime.setValue(0L);
                 // An overridden config keeps its collection flag through the reset.
                 if (!mainClass3.config.isOverridden())
                     preferences.updateCollectionFlag(collectionDisabled);
 
-                preferences.storedValue.set(null);
-                preferences.lastSyncTime.set(0L);
+                preferences.storedValue.setString(null);
+                preferences.lastSyncTime.setValue(0L);
                 preferences.storedBundle.set(null);
                 var mainClass5 = mainClass;
                 var eventStore = mainClass5.getEventStore();
-                eventStore.checkOnWorkerThread();
+                eventStore.checkThread();
                 eventStore.checkInitialized();
                 // The request is built before the database is cleared, so it is taken from the
                 // state before the clear.
@@ -104,7 +104,7 @@ public final class AnalyticsResetTask implements Runnable {
                 var database = mainClass6.getDatabase();
                 database.clear();
                 eventStore.enqueue(new app.tasks.SelectorTask(eventStore, request, 15, false));
-                AppMeasurementImpl.checkInitialized(timers);
+                AppMeasurementImpl.requireComponent(timers);
                 timers.sessionTimer.cancel();
                 // Matches the value passed to updateCollectionFlag above.
                 resetHost.dataCollectionDisabled = collectionDisabled;

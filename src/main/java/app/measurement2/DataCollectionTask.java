@@ -32,8 +32,8 @@ public final class DataCollectionTask implements Runnable {
         mainClass.defaultDataCollection = enabled;
         if (flag2 == enabled) {
             var logger = mainClass.logger;
-            AppMeasurementImpl.checkInitialized(logger);
-            logger.debug.logWithArg(enabled, "Default data collection state already set to");
+            AppMeasurementImpl.requireLogger(logger);
+            logger.debug.logValue(enabled, "Default data collection state already set to");
         }
 
         // Warn when the actual state is unchanged or differs from the new default
@@ -46,7 +46,7 @@ public final class DataCollectionTask implements Runnable {
 
         if (flag2) {
             var logger = mainClass.logger;
-            AppMeasurementImpl.checkInitialized(logger);
+            AppMeasurementImpl.requireLogger(logger);
             logger.warning.logWithArgs(enabled, isEnabledState, "Default data collection is different than actual status");
         }
 

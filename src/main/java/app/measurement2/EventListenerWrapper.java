@@ -30,8 +30,8 @@ public final class EventListenerWrapper implements EventListener {
             var appMeasurement = this.service.n;
             if (appMeasurement != null) {
                 var logger = appMeasurement.logger;
-                AppMeasurementImpl.checkInitialized(logger);
-                logger.error.logWithArg(e, "Event listener threw exception");
+                AppMeasurementImpl.requireLogger(logger);
+                logger.error.logValue(e, "Event listener threw exception");
             }
         }
     }

@@ -162,7 +162,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
             {
                 LoggerHolder loggerHolder = impl.logger;
                 // The logger holder must be initialised before its logger is used.
-                AppMeasurementImpl.checkInitialized(loggerHolder);
+                AppMeasurementImpl.ensureInitialized(loggerHolder);
                 loggerHolder.warning.logWithArg(eventName, "AppId not known when logging event");
             }
         }
