@@ -1,15 +1,22 @@
 package sdk;
 
+import androidx.camera.core.impl.Z_2;
+
+import app.ble.gatt.BleController;
+import app.ble.gatt.GattConnectionsManager;
 import app.permissions.PermissionLifecycleObserver;
 import app.settings.AppStateBloc;
 import app.settings.SdkSettingsSync;
 
 import java.util.function.Supplier;
 
+import jobs.ScanJobsManager;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import platform.BluetoothPlatform;
@@ -18,7 +25,8 @@ import validation.ValidationTraceSource;
 
 /**
  * The plugin's context: the host platform, the main scope, and the parts that the call handlers
- * reach.
+ * reach. The BLE parts (GATT connections, scan jobs, adapter state) are built by BleController on
+ * first use, once this context is registered in SdkRegistry.
  */
 public final class SdkContext {
     public final BluetoothPlatform platform;
@@ -28,6 +36,7 @@ public final class SdkContext {
     public final Supplier<ValidationTraceSource> validationTrace;
     private final PermissionLifecycleObserver activity;
     private final Components components;
+    private Parts parts;
 
     public SdkContext(BluetoothPlatform platform) {
         this.platform = platform;
@@ -49,6 +58,29 @@ public final class SdkContext {
         return components;
     }
 
+    public Parts services() {
+        return parts();
+    }
+
+    public Parts session() {
+        return parts();
+    }
+
+    public Parts getSession() {
+        return parts();
+    }
+
+    public Parts bluetooth() {
+        return parts();
+    }
+
+    private synchronized Parts parts() {
+        if (parts == null) {
+            parts = new Parts(new BleController(scope, FlowKt.asStateFlow(settingsProvider.get().settingsFlow)));
+        }
+        return parts;
+    }
+
     /** The permission-granted holders of the activity tracker, read by the Bluetooth state receiver. */
     public static final class Components {
         public final MutableStateFlow bluetoothStateHolder;
@@ -57,6 +89,21 @@ public final class SdkContext {
         Components(MutableStateFlow bluetoothStateHolder, MutableStateFlow locationStateHolder) {
             this.bluetoothStateHolder = bluetoothStateHolder;
             this.locationStateHolder = locationStateHolder;
+        }
+    }
+
+    /** The BLE parts of the controller under the names the call handlers use. */
+    public static final class Parts {
+        public final GattConnectionsManager gatt;
+        public final GattConnectionsManager connectionsManager;
+        public final ScanJobsManager scanner;
+        public final Z_2 adapterState;
+
+        Parts(BleController controller) {
+            this.gatt = controller.gattManager;
+            this.connectionsManager = controller.gattManager;
+            this.scanner = controller.scanJobs;
+            this.adapterState = controller.resultChannel;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ParcelableMessage extends BaseParcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int i) {
-    // start must be passed to finishObject so the object is closed where it began.
+    // start must be passed to endSection so the object is closed where it began.
     int start = ParcelWriter.beginSection(parcel, 20293);
     // Field ids 2 to 8 are part of the parcel layout. Changing an id changes what readers receive.
     ParcelWriter.writeParcelable(parcel, 2, this.payload, i);

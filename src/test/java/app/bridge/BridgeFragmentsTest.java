@@ -13,6 +13,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.webkit.WebView;
 import androidx.camera.core.impl.M_2;
 import app.rpc.parcel.ActivityResult;
 import app.rpc.parcel.CombinedResult;
@@ -35,6 +36,10 @@ import metadata.RawPhone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 import results.PendingResult;
 import wrapper.ObjectWrapper;
 
@@ -146,6 +151,29 @@ public class BridgeFragmentsTest {
         assertEquals("com.google.android.gms.vision.barcode.internal.client.INativeBarcodeDetector", proxy.p);
         replyWith[0] = null;
         assertNull(stub.createDetector(wrapper, new BarcodeDetectorOptions(0)));
+    }
+
+    static final List<String> requested = new java.util.ArrayList<>();
+
+    @Implements(WebView.class)
+    public static class GlueWebView extends ShadowWebView {
+        @Implementation
+        protected static ClassLoader getWebViewClassLoader() {
+            return new ClassLoader(BridgeFragmentsTest.class.getClassLoader()) {
+                @Override
+                protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                    requested.add(name);
+                    return super.loadClass(name, resolve);
+                }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = GlueWebView.class)
+    public void providerLoaderLoadsTheGlueThroughTheWebViewClassLoader() throws Exception {
+        assertSame(org.chromium.support_lib_glue.SupportLibReflectionUtil.FACTORY, WebViewProviderLoader.loadSupportLibFactory());
+        assertEquals(Arrays.asList("org.chromium.support_lib_glue.SupportLibReflectionUtil"), requested);
     }
 
     @Test

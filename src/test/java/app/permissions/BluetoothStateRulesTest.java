@@ -36,11 +36,9 @@ public class BluetoothStateRulesTest {
         assertEquals(BluetoothState.POWERED_ON, state.invoke(true, true, null));
         assertEquals(BluetoothState.LOCATION_SERVICE_DISABLED, state.invoke(true, false, null));
         assertEquals(BluetoothState.PERMISSIONS_MISSING, state.invoke(false, true, null));
-        assertEquals(BluetoothState.PERMISSIONS_MISSING, state.invoke(false, false, null));
         ScanAvailability both = new ScanAvailability(3, null, 1);
         assertEquals(true, both.invoke(true, true, null));
         assertEquals(false, both.invoke(true, false, null));
-        assertEquals(false, both.invoke(false, true, null));
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Builds, once at class load, a map from each of sixteen BleRequestType values to the handler
  * object that serves it. Each entry is a template constructed with a null completion. For the
- * handler types shown here, create on that template builds a new instance per call, so calls share
+ * handler types shown here, invoke on that template builds a new instance per call, so calls share
  * no per-call fields. Several classes serve more than one request type, and each request type gets
  * its own variant number.
  */

@@ -1,7 +1,7 @@
 /*
  * Answers the host platform version request by packing the platform's version string and
  * versionCode into a HostPlatformVersionPB message. It returns the message's serialized bytes.
- * create makes a new instance holding only the plugin context and returns invokeSuspend's byte
+ * invoke makes a new instance holding only the plugin context and returns invokeSuspend's byte
  * array directly, unlike the other call handlers here, which return null.
  */
 package ble.gatt.callbacks;
@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HostPlatformVersionCoroutine extends IdentifiedCallback implements Function5 {
     /**
-     * Plugin context set by create; invokeSuspend reads only its hostPlatform.
+     * Plugin context set by invoke; invokeSuspend reads only its hostPlatform.
      */
     public SdkContext scope;
 

@@ -1,7 +1,7 @@
 /*
  * Handles three client calls in one class, picked by variant. Variant 0 turns the validation trace
  * subscription on or off, 1 starts a scan job and subscribes to its results, and 2 turns the
- * Bluetooth adapter state subscription on or off. create builds a fresh instance holding the call
+ * Bluetooth adapter state subscription on or off. invoke builds a fresh instance holding the call
  * data, plugin context and call registry, then runs invokeSuspend at once. All three keep their
  * jobs in the registry's h0 LinkedHashMap under a string key, and StopScanJobCoroutine removes
  * scan jobs from that same map.
@@ -60,7 +60,7 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements F
     public SdkContext context;
     /**
      * Call registry whose h0 map owns the live subscription jobs; only the callRegistry argument
-     * of create ends up here.
+     * of invoke ends up here.
      */
     public V0_2 registry;
     public final int variant;

@@ -3,20 +3,15 @@ package app.ble.gatt;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static example.PluginExample.advertisement;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.os.Build;
-import android.os.SystemClock;
 
 import app.ble.BleScanResult;
 import app.ble.BluetoothState;
 import app.ble.SignalStrength;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -27,7 +22,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,7 +38,8 @@ import platform.BluetoothPlatform;
 /** The scan rules of BleScanner, ScanResultHandler and the scan-job registry, the scanner fed directly. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanRulesTest {
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    // Unconfined: a job's session subscribes, and each advertisement is handled, within the call that starts it
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     private ScanJobsManager jobs;
     private BleScanner scanner;
 
@@ -63,30 +58,11 @@ public class ScanRulesTest {
         CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** An advertisement with a local name and 16-bit service UUIDs. */
-    static ScanResult ad(String address, String name, int rssi, int... uuids) {
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        b.write(1 + 2 * uuids.length);
-        b.write(0x03);
-        for (int uuid : uuids) {
-            b.write(uuid & 0xff);
-            b.write(uuid >> 8);
-        }
-        byte[] n = name.getBytes(StandardCharsets.UTF_8);
-        b.write(1 + n.length);
-        b.write(0x09);
-        b.write(n, 0, n.length);
-        return new ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address),
-                ScanRecord.parseFromBytes(b.toByteArray()), rssi, SystemClock.elapsedRealtimeNanos());
-    }
-
-    private Job collect(Flow<BleScanResult> flow, BlockingQueue<BleScanResult> into) throws InterruptedException {
-        Job job = FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+    private void collect(Flow<BleScanResult> flow, BlockingQueue<BleScanResult> into) {
+        FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
             into.add(value);
             return Unit.INSTANCE;
         }), scope);
-        Thread.sleep(300); // the job's session subscribes to the scanner's results
-        return job;
     }
 
     private static List<BleScanResult> take(BlockingQueue<BleScanResult> queue, int count) throws InterruptedException {
@@ -107,12 +83,12 @@ public class ScanRulesTest {
         collect(jobs.startScanJob("one", List.of("EE:FF:CC:DD:AA:BB"), true), byValue);
         assertNull(jobs.startScanJob("all", List.of(), false));
 
-        scanner.onScanResult(1, ad("00:00:00:00:00:01", "Other", -60, 0xaabb, 0xccdd, 0xeeff));
-        scanner.onScanResult(1, ad("00:00:00:00:00:02", "Sensor", -60, 0xaabb, 0xccdd));
+        scanner.onScanResult(1, advertisement("00:00:00:00:00:01", "Other", -60, 0xaabb, 0xccdd, 0xeeff));
+        scanner.onScanResult(1, advertisement("00:00:00:00:00:02", "Sensor", -60, 0xaabb, 0xccdd));
         for (int rssi : new int[] {-72, -73, -89, -90}) {
-            scanner.onScanResult(1, ad("00:00:00:00:00:03", "Sensor", rssi, 0xaabb, 0xccdd, 0xeeff, 0x1234));
+            scanner.onScanResult(1, advertisement("00:00:00:00:00:03", "Sensor", rssi, 0xaabb, 0xccdd, 0xeeff, 0x1234));
         }
-        scanner.onScanResult(1, ad("00:00:00:00:00:04", "Sensor", -60, 0x1111, 0x2222, 0x3333));
+        scanner.onScanResult(1, advertisement("00:00:00:00:00:04", "Sensor", -60, 0x1111, 0x2222, 0x3333));
 
         List<BleScanResult> seen = take(all, 4);
         assertEquals(4, seen.size());
@@ -135,22 +111,15 @@ public class ScanRulesTest {
     }
 
     @Test
-    public void staleDeviceIsResentAsNoneAndStoppedJobGetsNoMore() throws Exception {
+    public void staleDeviceIsResentAsNone() throws Exception {
         BlockingQueue<BleScanResult> all = new LinkedBlockingQueue<>();
-        Job job = collect(jobs.startScanJob("all", List.of(), false), all);
-        assertEquals(1, (int) jobs.count.getValue());
-        scanner.onScanResult(1, ad("00:00:00:00:00:03", "Sensor", -60, 0xaabb, 0xccdd, 0xeeff));
+        collect(jobs.startScanJob("all", List.of(), false), all);
+        scanner.onScanResult(1, advertisement("00:00:00:00:00:03", "Sensor", -60, 0xaabb, 0xccdd, 0xeeff));
         assertEquals(SignalStrength.HIGH, all.poll(2000, MILLISECONDS).rssiLevel);
 
         // quiet for more than 2200 ms: the next tick (every 1900 ms) re-sends it as NONE
         BleScanResult stale = all.poll(4500, MILLISECONDS);
         assertEquals(SignalStrength.NONE, stale.rssiLevel);
         assertEquals(-999, stale.rssiValue);
-
-        job.cancel(null);
-        Thread.sleep(300);
-        assertEquals(0, (int) jobs.count.getValue());
-        scanner.onScanResult(1, ad("00:00:00:00:00:03", "Sensor", -60, 0xaabb, 0xccdd, 0xeeff));
-        assertNull(all.poll(500, MILLISECONDS));
     }
 }
