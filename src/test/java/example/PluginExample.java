@@ -240,12 +240,12 @@ public class PluginExample {
         settle(100);
     }
 
-    static UUID uuid(String shortUuid) {
+    public static UUID uuid(String shortUuid) {
         return UUID.fromString("0000" + shortUuid + "-0000-1000-8000-00805f9b34fb");
     }
 
     /** A protobuf message from (field number, value) pairs; a nested message is passed as its bytes. */
-    static byte[] pb(Object... fields) throws Exception {
+    public static byte[] pb(Object... fields) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         for (int i = 0; i < fields.length; i += 2) {

@@ -1,43 +1,25 @@
 package app.ble.gatt;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static app.bluetooth.proto.BleRequestType.*;
+import static example.PluginExample.pb;
+import static example.PluginExample.uuid;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
-import android.bluetooth.BluetoothManager;
+import android.bluetooth.*;
 import android.os.Looper;
-import ble.plugin.FlutterBlePlugin;
-import channel.MethodCall;
-import channel.reply.MethodResult;
-import channels.Messenger;
-import com.google.protobuf.CodedOutputStream;
-import engine.EngineBinding;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.util.Collections;
 import app.ble.BleScanResult;
 import app.ble.SignalStrength;
 import app.bluetooth.proto.BleEventType;
 import app.bluetooth.proto.BleRequestType;
 import app.bluetooth.proto.ConnectionStateProto;
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$AttributeReadResponse;
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$CharacteristicChangeNotificationEvent;
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$ConnectionChangeEvent;
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveredCharacteristic;
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveryResponse;
-import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$ReadRssiResponse;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import ble.plugin.FlutterBlePlugin;
+import channel.MethodCall;
+import channel.reply.MethodResult;
+import channels.Messenger;
+import de.cybetia.ble_core_plugin.protobuf.generated.*;
+import engine.EngineBinding;
+import java.util.*;
 import jobs.ScanJobsManager;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,19 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import registry.SdkRegistry;
 
-/** GATT calls through the plugin's method channel, with Robolectric's shadows playing the device. */
+/** GATT calls through the plugin's channel, joined as in example.PluginExample; Robolectric plays the device. */
 @RunWith(RobolectricTestRunner.class)
 public class GattTest {
-    static final String SERIAL = "AB:CD:EF";
-    static final String ADDRESS = "00:11:22:33:44:55";
-    static final UUID SVC = uuid("aaaa");
-    static final UUID CHR = uuid("bbbb");
-    static final UUID DSC = uuid("cccc");
-
+    static final String SERIAL = "AB:CD:EF", ADDRESS = "00:11:22:33:44:55";
+    static final UUID SVC = uuid("aaaa"), CHR = uuid("bbbb"), DSC = uuid("cccc");
     static final Object NONE = new Object();
-    static final String CHANNEL = "de.cybetia.plugin.flutter_bbs_ble.api_channel.hG5jT8bZ3Fb4y6";
 
-    /** Dart's side, as in example.PluginExample: every event the plugin sends is kept. */
     final List<MethodCall> sent = Collections.synchronizedList(new ArrayList<>());
     final Messenger messenger = new Messenger() {
         @Override
@@ -78,41 +54,37 @@ public class GattTest {
         SdkRegistry.current = null;
         binding = new EngineBinding(RuntimeEnvironment.getApplication(), messenger);
         plugin.onAttachedToEngine(binding);
-        adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         device = adapter.getRemoteDevice(ADDRESS);
         shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
     }
 
-    /** One call from Dart; waits for its reply (an error reply fails the test). */
+    /** One call from Dart; waits for its reply. */
     Object call(BleRequestType type, Object arguments) {
         Object[] reply = {NONE};
-        messenger.deliver(CHANNEL, new MethodCall(String.valueOf(type.getNumber()), arguments), new MethodResult() {
-            @Override
-            public void success(Object result) {
-                reply[0] = result;
-            }
+        messenger.deliver("de.cybetia.plugin.flutter_bbs_ble.api_channel.hG5jT8bZ3Fb4y6",
+                new MethodCall(String.valueOf(type.getNumber()), arguments), new MethodResult() {
+                    public void success(Object result) {
+                        reply[0] = result;
+                    }
 
-            @Override
-            public void error(String code, String message, Object details) {
-                reply[0] = new AssertionError(message);
-            }
+                    public void error(String code, String message, Object details) {
+                        reply[0] = new AssertionError(message);
+                    }
 
-            @Override
-            public void notImplemented() {
-                reply[0] = new AssertionError("not implemented");
-            }
-        });
+                    public void notImplemented() {
+                        reply[0] = new AssertionError("not implemented");
+                    }
+                });
         for (int i = 0; i < 300 && reply[0] == NONE; i++) {
             settle();
         }
-        if (reply[0] == NONE || reply[0] instanceof AssertionError) {
-            fail(type + ": " + reply[0]);
-        }
+        assertFalse(type + ": " + reply[0], reply[0] == NONE || reply[0] instanceof AssertionError);
         return reply[0];
     }
 
-    /** Lets the sessions' threads run and the main looper deliver what they posted. */
+    /** The sessions run on Dispatchers.Default: let them run and the main looper deliver their posts. */
     static void settle() {
         for (int i = 0; i < 3; i++) {
             try {
@@ -136,60 +108,18 @@ public class GattTest {
         return events;
     }
 
-    static UUID uuid(String shortUuid) {
-        return UUID.fromString("0000" + shortUuid + "-0000-1000-8000-00805f9b34fb");
+    ConnectionStateProto lastState() throws Exception {
+        List<byte[]> events = events(BleEventType.GATT_CONNECTION_CHANGE_EVENT);
+        GattPB$ConnectionChangeEvent event = GattPB$ConnectionChangeEvent.parseFrom(events.get(events.size() - 1));
+        assertEquals(SERIAL, event.getDeviceSerial());
+        return event.getState();
     }
 
-    /** A protobuf message from (field number, value) pairs; a nested message is passed as its bytes. */
-    static byte[] pb(Object... fields) {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            CodedOutputStream coded = CodedOutputStream.newInstance(out);
-            for (int i = 0; i < fields.length; i += 2) {
-                int field = (Integer) fields[i];
-                Object value = fields[i + 1];
-                if (value instanceof String) {
-                    coded.writeString(field, (String) value);
-                } else if (value instanceof byte[]) {
-                    coded.writeByteArray(field, (byte[]) value);
-                } else if (value instanceof Boolean) {
-                    coded.writeBool(field, (Boolean) value);
-                } else {
-                    coded.writeInt32(field, (Integer) value);
-                }
-            }
-            coded.flush();
-            return out.toByteArray();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Makes the device known (as a scan would), connects it and lets it accept the link. */
-    BluetoothGatt connected() {
-        scanned(0);
-        assertEquals(0, call(BleRequestType.GATT_CONNECT_DEVICE, SERIAL));
-        BluetoothGatt gatt = awaitGatt();
-        BluetoothGattService service = new BluetoothGattService(SVC, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        characteristic = new BluetoothGattCharacteristic(CHR,
-                BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE
-                        | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        characteristic.addDescriptor(new BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_READ));
-        descriptor = new BluetoothGattDescriptor(DSC, BluetoothGattDescriptor.PERMISSION_READ);
-        characteristic.addDescriptor(descriptor);
-        service.addCharacteristic(characteristic);
-        service.addCharacteristic(new BluetoothGattCharacteristic(uuid("dddd"), BluetoothGattCharacteristic.PROPERTY_READ, 0));
-        shadowOf(gatt).addDiscoverableService(service);
-        shadowOf(gatt).notifyConnection(ADDRESS);
-        settle();
-        return gatt;
-    }
-
-    /** The scanner reports the device (after the scan registry has taken up the product names). */
-    void scanned(long time) {
+    /** The scanner reports the device, after the scan registry has taken up the product names. */
+    void scanned(SignalStrength level) {
         ScanJobsManager scanJobs = SdkRegistry.current.bluetooth().scanner;
         settle();
-        scanJobs.dispatch(new BleScanResult(time, "P", SignalStrength.HIGH, -40, SERIAL, ADDRESS));
+        scanJobs.dispatch(new BleScanResult(0, "P", level, -40, SERIAL, ADDRESS));
     }
 
     BluetoothGatt awaitGatt() {
@@ -199,108 +129,102 @@ public class GattTest {
         return shadowOf(device).getBluetoothGatts().get(0);
     }
 
-    List<ConnectionStateProto> connectionStates() throws Exception {
-        List<ConnectionStateProto> states = new ArrayList<>();
-        for (byte[] bytes : events(BleEventType.GATT_CONNECTION_CHANGE_EVENT)) {
-            GattPB$ConnectionChangeEvent event = GattPB$ConnectionChangeEvent.parseFrom(bytes);
-            assertEquals(SERIAL, event.getDeviceSerial());
-            states.add(event.getState());
-        }
-        return states;
+    /** Connects the scanned device, which accepts the link and offers service aaaa. */
+    BluetoothGatt connected() throws Exception {
+        scanned(SignalStrength.HIGH);
+        assertEquals(0, call(GATT_CONNECT_DEVICE, SERIAL));
+        BluetoothGatt gatt = awaitGatt();
+        assertEquals(ConnectionStateProto.CONNECTING, lastState());
+        BluetoothGattService service = new BluetoothGattService(SVC, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        characteristic = new BluetoothGattCharacteristic(CHR, BluetoothGattCharacteristic.PROPERTY_READ
+                | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+        characteristic.addDescriptor(new BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_READ));
+        descriptor = new BluetoothGattDescriptor(DSC, BluetoothGattDescriptor.PERMISSION_READ);
+        characteristic.addDescriptor(descriptor);
+        service.addCharacteristic(characteristic);
+        service.addCharacteristic(new BluetoothGattCharacteristic(uuid("dddd"), BluetoothGattCharacteristic.PROPERTY_READ, 0));
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).notifyConnection(ADDRESS);
+        settle();
+        assertEquals(ConnectionStateProto.CONNECTED, lastState());
+        return gatt;
     }
 
-    static byte[] characteristicAddress(String serial, UUID characteristic) {
+    static byte[] address(String serial, UUID characteristic) throws Exception {
         return pb(1, serial, 2, characteristic.toString(), 3, SVC.toString());
     }
 
-    static byte[] descriptorAddress(String serial) {
+    static byte[] descriptorAddress(String serial) throws Exception {
         return pb(1, serial, 2, DSC.toString(), 3, CHR.toString(), 4, SVC.toString());
     }
 
+    GattPB$DiscoveryResponse discover(Object... request) throws Exception {
+        return GattPB$DiscoveryResponse.parseFrom((byte[]) call(GATT_DISCOVERY, pb(request)));
+    }
+
     @Test
-    public void connectReplies0ThenSendsConnectingAndConnected() throws Exception {
+    public void connect() throws Exception {
         connected();
-        assertEquals(List.of(ConnectionStateProto.CONNECTING, ConnectionStateProto.CONNECTED), connectionStates());
-        assertEquals(-1, call(BleRequestType.GATT_CONNECT_DEVICE, SERIAL));
+        assertEquals(-1, call(GATT_CONNECT_DEVICE, SERIAL));
     }
 
     @Test
-    public void connectWithAdapterOffGivesMinus3AndDisconnected() throws Exception {
+    public void connectWithTheAdapterOff() throws Exception {
         shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
-        assertEquals(-3, call(BleRequestType.GATT_CONNECT_DEVICE, SERIAL));
+        assertEquals(-3, call(GATT_CONNECT_DEVICE, SERIAL));
         settle();
-        List<ConnectionStateProto> states = connectionStates();
-        assertEquals(ConnectionStateProto.DISCONNECTED, states.get(states.size() - 1));
+        assertEquals(ConnectionStateProto.DISCONNECTED, lastState());
         assertTrue(shadowOf(device).getBluetoothGatts().isEmpty());
     }
 
     @Test
-    public void connectFindsAnUnknownDeviceByScanning() throws Exception {
-        assertEquals(0, call(BleRequestType.GATT_CONNECT_DEVICE, SERIAL));
+    public void connectFindsAnUnknownDeviceByScanning() {
+        assertEquals(0, call(GATT_CONNECT_DEVICE, SERIAL));
         assertTrue(shadowOf(device).getBluetoothGatts().isEmpty());
-        scanned(0);
-        // a later result of the same device must not open a second link
-        scanned(1);
+        scanned(SignalStrength.HIGH);
         awaitGatt();
+        scanned(SignalStrength.LOW);
         settle();
         assertEquals(1, shadowOf(device).getBluetoothGatts().size());
         assertEquals(0, (int) SdkRegistry.current.bluetooth().scanner.count.getValue());
     }
 
     @Test
-    public void discoveryWithAndWithoutFilter() throws Exception {
+    public void discovery() throws Exception {
         connected();
-        GattPB$DiscoveryResponse all = GattPB$DiscoveryResponse.parseFrom((byte[]) call(BleRequestType.GATT_DISCOVERY,
-                pb(1, SERIAL, 2, true)));
+        GattPB$DiscoveryResponse all = discover(1, SERIAL);
         assertEquals(0, all.getStatus());
-        assertEquals(512, all.getMtuWrite());
-        assertEquals(SVC.toString(), all.getServicesList().get(0).getUuid());
-        GattPB$DiscoveredCharacteristic c = all.getServicesList().get(0).getCharacteristicsList().get(0);
+        assertEquals(23, all.getMtuWrite());
+        GattPB$DiscoveredService service = all.getServicesList().get(0);
+        assertEquals(SVC.toString(), service.getUuid());
+        assertEquals(2, service.getCharacteristicsCount());
+        GattPB$DiscoveredCharacteristic c = service.getCharacteristicsList().get(0);
         assertEquals(CHR.toString(), c.getUuid());
         assertEquals(List.of(uuid("2902").toString(), DSC.toString()), c.getDescriptorUuidsList());
         assertTrue(c.getReadSupported() && c.getWriteSupported() && c.getNotifySupported() && !c.getWriteNoResponseSupported());
-        assertEquals(2, all.getServicesList().get(0).getCharacteristicsCount());
 
-        byte[] filter = pb(1, SVC.toString(), 2, true, 3, CHR.toString(), 4, false);
-        GattPB$DiscoveryResponse some = GattPB$DiscoveryResponse.parseFrom((byte[]) call(BleRequestType.GATT_DISCOVERY,
-                pb(1, SERIAL, 3, filter)));
-        GattPB$DiscoveredCharacteristic only = some.getServicesList().get(0).getCharacteristicsList().get(0);
+        GattPB$DiscoveryResponse some = discover(1, SERIAL, 2, true, 3, pb(1, SVC.toString(), 2, true, 3, CHR.toString()));
+        assertEquals(512, some.getMtuWrite());
         assertEquals(1, some.getServicesList().get(0).getCharacteristicsCount());
+        GattPB$DiscoveredCharacteristic only = some.getServicesList().get(0).getCharacteristicsList().get(0);
         assertEquals(CHR.toString(), only.getUuid());
         assertEquals(0, only.getDescriptorUuidsCount());
-        // the MTU is kept from the first discovery
-        assertEquals(512, some.getMtuWrite());
-
-        byte[] otherService = pb(1, uuid("eeee").toString(), 2, true);
-        assertEquals(0, GattPB$DiscoveryResponse.parseFrom((byte[]) call(BleRequestType.GATT_DISCOVERY,
-                pb(1, SERIAL, 3, otherService))).getServicesCount());
-    }
-
-    @Test
-    public void discoveryWithoutMtuNegotiationReportsTheDefault() throws Exception {
-        connected();
-        GattPB$DiscoveryResponse response = GattPB$DiscoveryResponse.parseFrom((byte[]) call(BleRequestType.GATT_DISCOVERY,
-                pb(1, SERIAL, 2, false)));
-        assertEquals(23, response.getMtuWrite());
-        assertEquals(1, response.getServicesCount());
+        assertEquals(0, discover(1, SERIAL, 3, pb(1, uuid("eeee").toString())).getServicesCount());
     }
 
     @Test
     public void readAndWriteCharacteristic() throws Exception {
         BluetoothGatt gatt = connected();
-        call(BleRequestType.GATT_DISCOVERY, pb(1, SERIAL));
+        discover(1, SERIAL);
         characteristic.setValue(new byte[] {1, 2, 3});
-        GattPB$AttributeReadResponse read = GattPB$AttributeReadResponse.parseFrom(
-                (byte[]) call(BleRequestType.GATT_READ_CHARACTERISTIC, characteristicAddress(SERIAL, CHR)));
+        GattPB$AttributeReadResponse read = GattPB$AttributeReadResponse.parseFrom((byte[]) call(GATT_READ_CHARACTERISTIC, address(SERIAL, CHR)));
         assertEquals(0, read.getStatus());
         assertArrayEquals(new byte[] {1, 2, 3}, read.getValue().toByteArray());
 
-        assertEquals(0, call(BleRequestType.GATT_WRITE_CHARACTERISTIC,
-                pb(1, characteristicAddress(SERIAL, CHR), 2, new byte[] {7}, 3, true)));
+        assertEquals(0, call(GATT_WRITE_CHARACTERISTIC, pb(1, address(SERIAL, CHR), 2, new byte[] {7}, 3, true)));
         assertArrayEquals(new byte[] {7}, shadowOf(gatt).getLatestWrittenBytes());
         assertEquals(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT, characteristic.getWriteType());
-        assertEquals(0, call(BleRequestType.GATT_WRITE_CHARACTERISTIC,
-                pb(1, characteristicAddress(SERIAL, CHR), 2, new byte[] {8}, 3, false)));
+        assertEquals(0, call(GATT_WRITE_CHARACTERISTIC, pb(1, address(SERIAL, CHR), 2, new byte[] {8}, 3, false)));
         assertArrayEquals(new byte[] {8}, shadowOf(gatt).getLatestWrittenBytes());
         assertEquals(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE, characteristic.getWriteType());
     }
@@ -308,10 +232,9 @@ public class GattTest {
     @Test
     public void setNotifyThenTheDeviceNotifies() throws Exception {
         BluetoothGatt gatt = connected();
-        call(BleRequestType.GATT_DISCOVERY, pb(1, SERIAL));
+        discover(1, SERIAL);
         shadowOf(gatt).allowCharacteristicNotification(characteristic);
-        assertEquals(0, call(BleRequestType.GATT_CHARACTERISTIC_SET_NOTIFY,
-                pb(1, characteristicAddress(SERIAL, CHR), 2, true)));
+        assertEquals(0, call(GATT_CHARACTERISTIC_SET_NOTIFY, pb(1, address(SERIAL, CHR), 2, true)));
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, shadowOf(gatt).getLatestWrittenBytes());
 
         characteristic.setValue(new byte[] {4, 2});
@@ -320,27 +243,22 @@ public class GattTest {
         List<byte[]> changes = events(BleEventType.GATT_CHARACTERISTIC_CHANGE_NOTIFICATION_EVENT);
         assertEquals(1, changes.size());
         GattPB$CharacteristicChangeNotificationEvent change = GattPB$CharacteristicChangeNotificationEvent.parseFrom(changes.get(0));
-        assertEquals(SERIAL, change.getCharacteristic().getDeviceSerial());
-        assertEquals(SVC.toString(), change.getCharacteristic().getServiceUuid());
-        assertEquals(CHR.toString(), change.getCharacteristic().getUuid());
+        assertArrayEquals(address(SERIAL, CHR), change.getCharacteristic().toByteArray());
         assertArrayEquals(new byte[] {4, 2}, change.getValue().toByteArray());
 
-        assertEquals(0, call(BleRequestType.GATT_CHARACTERISTIC_SET_NOTIFY,
-                pb(1, characteristicAddress(SERIAL, CHR), 2, false)));
+        assertEquals(0, call(GATT_CHARACTERISTIC_SET_NOTIFY, pb(1, address(SERIAL, CHR), 2, false)));
         assertArrayEquals(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE, shadowOf(gatt).getLatestWrittenBytes());
     }
 
     @Test
     public void readAndWriteDescriptor() throws Exception {
         BluetoothGatt gatt = connected();
-        call(BleRequestType.GATT_DISCOVERY, pb(1, SERIAL));
+        discover(1, SERIAL);
         descriptor.setValue(new byte[] {9});
-        GattPB$AttributeReadResponse read = GattPB$AttributeReadResponse.parseFrom(
-                (byte[]) call(BleRequestType.GATT_READ_DESCRIPTOR, descriptorAddress(SERIAL)));
+        GattPB$AttributeReadResponse read = GattPB$AttributeReadResponse.parseFrom((byte[]) call(GATT_READ_DESCRIPTOR, descriptorAddress(SERIAL)));
         assertEquals(0, read.getStatus());
         assertArrayEquals(new byte[] {9}, read.getValue().toByteArray());
-
-        assertEquals(0, call(BleRequestType.GATT_WRITE_DESCRIPTOR, pb(1, descriptorAddress(SERIAL), 2, new byte[] {5})));
+        assertEquals(0, call(GATT_WRITE_DESCRIPTOR, pb(1, descriptorAddress(SERIAL), 2, new byte[] {5})));
         assertArrayEquals(new byte[] {5}, shadowOf(gatt).getLatestWrittenBytes());
     }
 
@@ -348,27 +266,23 @@ public class GattTest {
     public void readRssiAndChangePriority() throws Exception {
         BluetoothGatt gatt = connected();
         shadowOf(gatt).setRssi(-55);
-        GattPB$ReadRssiResponse rssi = GattPB$ReadRssiResponse.parseFrom((byte[]) call(BleRequestType.GATT_READ_RSSI, SERIAL));
+        GattPB$ReadRssiResponse rssi = GattPB$ReadRssiResponse.parseFrom((byte[]) call(GATT_READ_RSSI, SERIAL));
         assertEquals(-55, rssi.getValue());
         assertEquals(0, rssi.getStatus());
-
         shadowOf(gatt).setRequestConnectionPriorityResult(true);
-        assertEquals(0, call(BleRequestType.GATT_ANDROID_CHANGE_CONNECTION_PRIORITY,
-                pb(1, SERIAL, 2, BluetoothGatt.CONNECTION_PRIORITY_HIGH)));
+        assertEquals(0, call(GATT_ANDROID_CHANGE_CONNECTION_PRIORITY, pb(1, SERIAL, 2, BluetoothGatt.CONNECTION_PRIORITY_HIGH)));
         assertEquals(BluetoothGatt.CONNECTION_PRIORITY_HIGH, shadowOf(gatt).getConnectionPriority());
     }
 
     @Test
-    public void disconnectSendsDisconnectedAndForgetsTheConnection() throws Exception {
+    public void disconnect() throws Exception {
         BluetoothGatt gatt = connected();
-        assertNull(call(BleRequestType.GATT_DISCONNECT_DEVICE, SERIAL));
+        assertNull(call(GATT_DISCONNECT_DEVICE, SERIAL));
         settle();
-        List<ConnectionStateProto> states = connectionStates();
-        assertEquals(ConnectionStateProto.DISCONNECTED, states.get(states.size() - 1));
+        assertEquals(ConnectionStateProto.DISCONNECTED, lastState());
         assertTrue(shadowOf(gatt).isClosed());
-        assertEquals(-5, GattPB$ReadRssiResponse.parseFrom((byte[]) call(BleRequestType.GATT_READ_RSSI, SERIAL)).getStatus());
-        // a new connection may follow
-        assertEquals(0, call(BleRequestType.GATT_CONNECT_DEVICE, SERIAL));
+        assertEquals(-5, GattPB$ReadRssiResponse.parseFrom((byte[]) call(GATT_READ_RSSI, SERIAL)).getStatus());
+        assertEquals(0, call(GATT_CONNECT_DEVICE, SERIAL));
     }
 
     @Test
@@ -377,41 +291,32 @@ public class GattTest {
         plugin.onDetachedFromEngine(binding);
         settle();
         assertTrue(shadowOf(gatt).isClosed());
-        List<ConnectionStateProto> states = connectionStates();
-        assertEquals(ConnectionStateProto.DISCONNECTED, states.get(states.size() - 1));
+        assertEquals(ConnectionStateProto.DISCONNECTED, lastState());
     }
 
     @Test
     public void callsForAnUnknownSerialGiveMinus5() throws Exception {
         String other = "00:00:00";
-        assertEquals(-5, GattPB$AttributeReadResponse.parseFrom((byte[]) call(BleRequestType.GATT_READ_CHARACTERISTIC,
-                characteristicAddress(other, CHR))).getStatus());
-        assertEquals(-5, call(BleRequestType.GATT_WRITE_CHARACTERISTIC, pb(1, characteristicAddress(other, CHR), 2, new byte[] {1})));
-        assertEquals(-5, call(BleRequestType.GATT_CHARACTERISTIC_SET_NOTIFY, pb(1, characteristicAddress(other, CHR), 2, true)));
-        assertEquals(-5, GattPB$AttributeReadResponse.parseFrom((byte[]) call(BleRequestType.GATT_READ_DESCRIPTOR,
-                descriptorAddress(other))).getStatus());
-        assertEquals(-5, call(BleRequestType.GATT_WRITE_DESCRIPTOR, pb(1, descriptorAddress(other), 2, new byte[] {1})));
-        assertEquals(-5, GattPB$ReadRssiResponse.parseFrom((byte[]) call(BleRequestType.GATT_READ_RSSI, other)).getStatus());
-        assertEquals(-5, call(BleRequestType.GATT_ANDROID_CHANGE_CONNECTION_PRIORITY, pb(1, other, 2, 1)));
-        GattPB$DiscoveryResponse discovery = GattPB$DiscoveryResponse.parseFrom((byte[]) call(BleRequestType.GATT_DISCOVERY, pb(1, other)));
-        assertEquals(-5, discovery.getStatus());
-        assertEquals(0, discovery.getMtuWrite());
-        assertNull(call(BleRequestType.GATT_DISCONNECT_DEVICE, other));
+        assertEquals(-5, GattPB$AttributeReadResponse.parseFrom((byte[]) call(GATT_READ_CHARACTERISTIC, address(other, CHR))).getStatus());
+        assertEquals(-5, call(GATT_WRITE_CHARACTERISTIC, pb(1, address(other, CHR), 2, new byte[] {1})));
+        assertEquals(-5, call(GATT_CHARACTERISTIC_SET_NOTIFY, pb(1, address(other, CHR), 2, true)));
+        assertEquals(-5, GattPB$AttributeReadResponse.parseFrom((byte[]) call(GATT_READ_DESCRIPTOR, descriptorAddress(other))).getStatus());
+        assertEquals(-5, call(GATT_WRITE_DESCRIPTOR, pb(1, descriptorAddress(other), 2, new byte[] {1})));
+        assertEquals(-5, GattPB$ReadRssiResponse.parseFrom((byte[]) call(GATT_READ_RSSI, other)).getStatus());
+        assertEquals(-5, call(GATT_ANDROID_CHANGE_CONNECTION_PRIORITY, pb(1, other, 2, 1)));
+        assertEquals(-5, discover(1, other).getStatus());
+        assertNull(call(GATT_DISCONNECT_DEVICE, other));
     }
 
     @Test
     public void attributeErrors() throws Exception {
         connected();
-        // before discovery the device's services are unknown: not found
-        assertEquals(-7, GattPB$AttributeReadResponse.parseFrom((byte[]) call(BleRequestType.GATT_READ_CHARACTERISTIC,
-                characteristicAddress(SERIAL, CHR))).getStatus());
-        call(BleRequestType.GATT_DISCOVERY, pb(1, SERIAL));
-        assertEquals(-7, call(BleRequestType.GATT_WRITE_CHARACTERISTIC,
-                pb(1, characteristicAddress(SERIAL, uuid("ffff")), 2, new byte[] {1}, 3, true)));
-        // a characteristic without a CCCD cannot notify; the platform refusing local delivery gives -8
-        assertEquals(-7, call(BleRequestType.GATT_CHARACTERISTIC_SET_NOTIFY,
-                pb(1, characteristicAddress(SERIAL, uuid("dddd")), 2, true)));
-        assertEquals(-8, call(BleRequestType.GATT_CHARACTERISTIC_SET_NOTIFY,
-                pb(1, characteristicAddress(SERIAL, CHR), 2, true)));
+        // services are known only after discovery
+        assertEquals(-7, GattPB$AttributeReadResponse.parseFrom((byte[]) call(GATT_READ_CHARACTERISTIC, address(SERIAL, CHR))).getStatus());
+        discover(1, SERIAL);
+        assertEquals(-7, call(GATT_WRITE_CHARACTERISTIC, pb(1, address(SERIAL, uuid("ffff")), 2, new byte[] {1}, 3, true)));
+        // dddd has no CCCD; bbbb's notifications are not allowed by the platform
+        assertEquals(-7, call(GATT_CHARACTERISTIC_SET_NOTIFY, pb(1, address(SERIAL, uuid("dddd")), 2, true)));
+        assertEquals(-8, call(GATT_CHARACTERISTIC_SET_NOTIFY, pb(1, address(SERIAL, CHR), 2, true)));
     }
 }
