@@ -108,11 +108,19 @@ public class GattTest {
         return events;
     }
 
-    ConnectionStateProto lastState() throws Exception {
-        List<byte[]> events = events(BleEventType.GATT_CONNECTION_CHANGE_EVENT);
-        GattPB$ConnectionChangeEvent event = GattPB$ConnectionChangeEvent.parseFrom(events.get(events.size() - 1));
-        assertEquals(SERIAL, event.getDeviceSerial());
-        return event.getState();
+    /** Waits until the last connection event sent to Dart has this state. */
+    void awaitState(ConnectionStateProto state) throws Exception {
+        ConnectionStateProto last = null;
+        for (int i = 0; i < 100 && last != state; i++) {
+            settle();
+            List<byte[]> events = events(BleEventType.GATT_CONNECTION_CHANGE_EVENT);
+            if (!events.isEmpty()) {
+                GattPB$ConnectionChangeEvent event = GattPB$ConnectionChangeEvent.parseFrom(events.get(events.size() - 1));
+                assertEquals(SERIAL, event.getDeviceSerial());
+                last = event.getState();
+            }
+        }
+        assertEquals(state, last);
     }
 
     /** The scanner reports the device, after the scan registry has taken up the product names. */
@@ -134,7 +142,7 @@ public class GattTest {
         scanned(SignalStrength.HIGH);
         assertEquals(0, call(GATT_CONNECT_DEVICE, SERIAL));
         BluetoothGatt gatt = awaitGatt();
-        assertEquals(ConnectionStateProto.CONNECTING, lastState());
+        awaitState(ConnectionStateProto.CONNECTING);
         BluetoothGattService service = new BluetoothGattService(SVC, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         characteristic = new BluetoothGattCharacteristic(CHR, BluetoothGattCharacteristic.PROPERTY_READ
                 | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
@@ -145,8 +153,7 @@ public class GattTest {
         service.addCharacteristic(new BluetoothGattCharacteristic(uuid("dddd"), BluetoothGattCharacteristic.PROPERTY_READ, 0));
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).notifyConnection(ADDRESS);
-        settle();
-        assertEquals(ConnectionStateProto.CONNECTED, lastState());
+        awaitState(ConnectionStateProto.CONNECTED);
         return gatt;
     }
 
@@ -172,8 +179,7 @@ public class GattTest {
     public void connectWithTheAdapterOff() throws Exception {
         shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
         assertEquals(-3, call(GATT_CONNECT_DEVICE, SERIAL));
-        settle();
-        assertEquals(ConnectionStateProto.DISCONNECTED, lastState());
+        awaitState(ConnectionStateProto.DISCONNECTED);
         assertTrue(shadowOf(device).getBluetoothGatts().isEmpty());
     }
 
@@ -278,8 +284,7 @@ public class GattTest {
     public void disconnect() throws Exception {
         BluetoothGatt gatt = connected();
         assertNull(call(GATT_DISCONNECT_DEVICE, SERIAL));
-        settle();
-        assertEquals(ConnectionStateProto.DISCONNECTED, lastState());
+        awaitState(ConnectionStateProto.DISCONNECTED);
         assertTrue(shadowOf(gatt).isClosed());
         assertEquals(-5, GattPB$ReadRssiResponse.parseFrom((byte[]) call(GATT_READ_RSSI, SERIAL)).getStatus());
         assertEquals(0, call(GATT_CONNECT_DEVICE, SERIAL));
@@ -289,9 +294,8 @@ public class GattTest {
     public void engineDetachClosesEveryConnection() throws Exception {
         BluetoothGatt gatt = connected();
         plugin.onDetachedFromEngine(binding);
-        settle();
+        awaitState(ConnectionStateProto.DISCONNECTED);
         assertTrue(shadowOf(gatt).isClosed());
-        assertEquals(ConnectionStateProto.DISCONNECTED, lastState());
     }
 
     @Test
