@@ -1,5 +1,6 @@
 package example;
 
+import static example.PluginHost.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,12 +21,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import ble.plugin.FlutterBlePlugin;
-
-import channel.MethodCall;
 import channel.reply.MethodResult;
-
-import channels.Messenger;
 
 import com.google.protobuf.CodedOutputStream;
 
@@ -40,11 +36,8 @@ import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveredService;
 import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$DiscoveryResponse;
 import de.cybetia.ble_core_plugin.protobuf.generated.GattPB$ReadRssiResponse;
 
-import engine.EngineBinding;
-
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.UUID;
 
@@ -56,8 +49,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import registry.SdkRegistry;
-
 /**
  * Plays the Flutter engine for the plugin: builds the binding, attaches the plugin and an activity,
  * sends each kind of call once and prints every reply and every event that comes back.
@@ -65,22 +56,11 @@ import registry.SdkRegistry;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PluginExample {
-    static final String CHANNEL = "de.cybetia.plugin.flutter_bbs_ble.api_channel.hG5jT8bZ3Fb4y6";
-
-    /** Dart's side of the messenger: prints each event the plugin sends. */
-    final Messenger messenger = new Messenger() {
-        @Override
-        public void send(String channel, MethodCall call) {
-            System.out.println("  event " + call.method + ": " + show("event " + call.method, call.arguments));
-        }
-    };
-    final FlutterBlePlugin plugin = new FlutterBlePlugin();
-    EngineBinding binding;
+    PluginHost host;
     ActivityController<P5.d_2> activity;
 
     @Test
     public void run() throws Exception {
-        SdkRegistry.current = null;
         attach();
         hostPlatform();
         productNames();
@@ -94,10 +74,10 @@ public class PluginExample {
 
     void attach() {
         System.out.println("attach engine and activity");
-        binding = new EngineBinding(RuntimeEnvironment.getApplication(), messenger);
-        plugin.onAttachedToEngine(binding);
+        // Dart's side of the messenger prints each event the plugin sends
+        host = new PluginHost(call -> System.out.println("  event " + call.method + ": " + show("event " + call.method, call.arguments)));
         activity = Robolectric.buildActivity(P5.d_2.class).setup();
-        plugin.onAttachedToActivity(new Q5.d_2(activity.get()));
+        host.plugin.onAttachedToActivity(new Q5.d_2(activity.get()));
         idle();
     }
 
@@ -328,17 +308,17 @@ public class PluginExample {
         call("scan", null); // not a number
     }
 
-    void detach() {
+    void detach() throws InterruptedException {
         System.out.println("detach activity and engine");
-        plugin.onDetachedFromActivity();
-        plugin.onDetachedFromEngine(binding);
-        idle();
+        host.plugin.onDetachedFromActivity();
+        host.plugin.onDetachedFromEngine(host.binding);
+        settle(500);
         call("2", null); // nothing handles the channel any more
     }
 
     void call(String method, Object arguments) {
         System.out.println("call " + method + " " + show("", arguments));
-        messenger.deliver(CHANNEL, new MethodCall(method, arguments), new MethodResult() {
+        host.post(method, arguments, new MethodResult() {
             @Override
             public void success(Object result) {
                 System.out.println("  reply " + method + ": " + show("reply " + method, result));
@@ -355,10 +335,6 @@ public class PluginExample {
             }
         });
         idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Replies and events as text: bytes decoded where the reply or event type says what they hold. */

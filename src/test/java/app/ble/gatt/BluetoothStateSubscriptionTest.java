@@ -1,5 +1,6 @@
 package app.ble.gatt;
 
+import static example.PluginHost.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +12,9 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
 import app.bluetooth.proto.BluetoothStateProto;
-import ble.plugin.FlutterBlePlugin;
-import channel.MethodCall;
-import channel.reply.MethodResult;
-import channels.Messenger;
 import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$BluetoothStateEventPB;
-import engine.EngineBinding;
-import java.time.Duration;
+import example.PluginHost;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,64 +27,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
-import registry.SdkRegistry;
 
 /** BLUETOOTH_STATE_SUBSCRIPTION (5) through the plugin: Bluetooth state events (1) out, permissions asked of the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothStateSubscriptionTest {
-    static final String CHANNEL = "de.cybetia.plugin.flutter_bbs_ble.api_channel.hG5jT8bZ3Fb4y6";
     static final String[] ALL = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION"};
 
     final List<BluetoothStateProto> states = new ArrayList<>();
-    final Messenger messenger = new Messenger() {
-        @Override
-        public void send(String channel, MethodCall call) {
-            try {
-                if ("1".equals(call.method)) {
-                    states.add(CommonPB$BluetoothStateEventPB.parseFrom((byte[]) call.arguments).getValue());
-                }
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
-    };
-    final FlutterBlePlugin plugin = new FlutterBlePlugin();
     final Application app = RuntimeEnvironment.getApplication();
+    PluginHost host;
     BluetoothAdapter adapter;
 
     @Before
     public void attach() {
-        SdkRegistry.current = null;
         shadowOf(app).grantPermissions(ALL);
-        plugin.onAttachedToEngine(new EngineBinding(app, messenger));
-        adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-    }
-
-    Object call(Object arguments) {
-        Object[] reply = {"no reply"};
-        messenger.deliver(CHANNEL, new MethodCall("5", arguments), new MethodResult() {
-            @Override
-            public void success(Object result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void error(String code, String message, Object details) {
-                reply[0] = "error:" + message;
-            }
-
-            @Override
-            public void notImplemented() {
-                reply[0] = "notImplemented";
+        host = new PluginHost(call -> {
+            if ("1".equals(call.method)) {
+                states.add(CommonPB$BluetoothStateEventPB.parseFrom((byte[]) call.arguments).getValue());
             }
         });
-        idle();
-        return reply[0];
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
     }
 
     BluetoothStateProto last() {
@@ -109,7 +67,7 @@ public class BluetoothStateSubscriptionTest {
 
     @Test
     public void subscriberGetsTheStateAtOnceAndEachChange() {
-        assertNull(call(true));
+        assertNull(host.call("5", true));
         assertEquals(BluetoothStateProto.READY, last());
         adapterEnabled(false);
         assertEquals(BluetoothStateProto.BLUETOOTH_DISABLED, last());
@@ -121,8 +79,8 @@ public class BluetoothStateSubscriptionTest {
 
     @Test
     public void noEventAfterUnsubscribe() {
-        call(true);
-        assertNull(call(false));
+        host.call("5", true);
+        assertNull(host.call("5", false));
         int seen = states.size();
         adapterEnabled(false);
         locationEnabled(false);
@@ -133,8 +91,8 @@ public class BluetoothStateSubscriptionTest {
     public void resumedActivityIsAskedForMissingPermissionsAndGrantsUpdateTheState() {
         shadowOf(app).denyPermissions(ALL);
         ActivityController<P5.d_2> activity = Robolectric.buildActivity(P5.d_2.class).setup();
-        plugin.onAttachedToActivity(new Q5.d_2(activity.get()));
-        call(true);
+        host.plugin.onAttachedToActivity(new Q5.d_2(activity.get()));
+        host.call("5", true);
         assertEquals(BluetoothStateProto.PERMISSIONS_MISSING, last());
         grantLastRequest(activity.get());
         grantLastRequest(activity.get());
@@ -166,13 +124,13 @@ public class BluetoothStateSubscriptionTest {
     @Test
     public void noAdapterIsReportedAsNotSupported() {
         ShadowBluetoothAdapter.setIsBluetoothSupported(false);
-        call(true);
+        host.call("5", true);
         assertEquals(Arrays.asList(BluetoothStateProto.BLUETOOTH_NOT_SUPPORTED), states);
     }
 
     @Test
     public void nonBooleanArgumentGetsTheErrorReply() {
-        assertEquals("error:[ClientCallRegistry/BLUETOOTH_STATE_SUBSCRIPTION] Could not convert call data to 'enable' boolean!", call("on"));
+        assertEquals("error:[ClientCallRegistry/BLUETOOTH_STATE_SUBSCRIPTION] Could not convert call data to 'enable' boolean!", host.call("5", "on"));
         assertEquals(0, states.size());
     }
 }

@@ -13,19 +13,15 @@ import app.ble.SignalStrength;
 import app.bluetooth.proto.BleEventType;
 import app.bluetooth.proto.BleRequestType;
 import app.bluetooth.proto.ConnectionStateProto;
-import ble.plugin.FlutterBlePlugin;
 import channel.MethodCall;
-import channel.reply.MethodResult;
-import channels.Messenger;
 import de.cybetia.ble_core_plugin.protobuf.generated.*;
-import engine.EngineBinding;
+import example.PluginHost;
 import java.util.*;
 import jobs.ScanJobsManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import registry.SdkRegistry;
 
 /** GATT calls through the plugin's channel, joined as in example.PluginExample; Robolectric plays the device. */
@@ -33,17 +29,9 @@ import registry.SdkRegistry;
 public class GattTest {
     static final String SERIAL = "AB:CD:EF", ADDRESS = "00:11:22:33:44:55";
     static final UUID SVC = uuid("aaaa"), CHR = uuid("bbbb"), DSC = uuid("cccc");
-    static final Object NONE = new Object();
 
     final List<MethodCall> sent = Collections.synchronizedList(new ArrayList<>());
-    final Messenger messenger = new Messenger() {
-        @Override
-        public void send(String channel, MethodCall call) {
-            sent.add(call);
-        }
-    };
-    final FlutterBlePlugin plugin = new FlutterBlePlugin();
-    EngineBinding binding;
+    PluginHost host;
     BluetoothAdapter adapter;
     BluetoothDevice device;
     BluetoothGattCharacteristic characteristic;
@@ -51,9 +39,7 @@ public class GattTest {
 
     @Before
     public void setUp() {
-        SdkRegistry.current = null;
-        binding = new EngineBinding(RuntimeEnvironment.getApplication(), messenger);
-        plugin.onAttachedToEngine(binding);
+        host = new PluginHost(sent::add);
         adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         device = adapter.getRemoteDevice(ADDRESS);
@@ -62,26 +48,12 @@ public class GattTest {
 
     /** One call from Dart; waits for its reply. */
     Object call(BleRequestType type, Object arguments) {
-        Object[] reply = {NONE};
-        messenger.deliver("de.cybetia.plugin.flutter_bbs_ble.api_channel.hG5jT8bZ3Fb4y6",
-                new MethodCall(String.valueOf(type.getNumber()), arguments), new MethodResult() {
-                    public void success(Object result) {
-                        reply[0] = result;
-                    }
-
-                    public void error(String code, String message, Object details) {
-                        reply[0] = new AssertionError(message);
-                    }
-
-                    public void notImplemented() {
-                        reply[0] = new AssertionError("not implemented");
-                    }
-                });
-        for (int i = 0; i < 300 && reply[0] == NONE; i++) {
+        PluginHost.Reply reply = host.post(String.valueOf(type.getNumber()), arguments, new PluginHost.Reply());
+        for (int i = 0; i < 300 && !reply.done; i++) {
             settle();
         }
-        assertFalse(type + ": " + reply[0], reply[0] == NONE || reply[0] instanceof AssertionError);
-        return reply[0];
+        assertTrue(type + ": " + reply.value, reply.ok);
+        return reply.value;
     }
 
     /** The sessions run on Dispatchers.Default: let them run and the main looper deliver their posts. */
@@ -293,7 +265,7 @@ public class GattTest {
     @Test
     public void engineDetachClosesEveryConnection() throws Exception {
         BluetoothGatt gatt = connected();
-        plugin.onDetachedFromEngine(binding);
+        host.plugin.onDetachedFromEngine(host.binding);
         awaitState(ConnectionStateProto.DISCONNECTED);
         assertTrue(shadowOf(gatt).isClosed());
     }

@@ -14,22 +14,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.content.Context;
-import android.os.Looper;
-
-import channel.MethodCall;
-import channel.reply.MethodResult;
-import channels.Messenger;
 
 import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$ScanJobEventPB;
 
-import engine.EngineBinding;
+import example.PluginHost;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-
-import ble.plugin.FlutterBlePlugin;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,26 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import proto.RssiLevel;
-import registry.SdkRegistry;
 
 /** START_SCAN_JOB and STOP_SCAN_JOB as the engine sends them, Robolectric's LE scanner playing the radio. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
-    static final String CHANNEL = "de.cybetia.plugin.flutter_bbs_ble.api_channel.hG5jT8bZ3Fb4y6";
-
     final BlockingQueue<CommonPB$ScanJobEventPB> events = new LinkedBlockingQueue<>();
-    final Messenger messenger = new Messenger() {
-        @Override
-        public void send(String channel, MethodCall call) {
-            try {
-                if (call.method.equals("0")) { // SCAN_RESULT_EVENT
-                    events.add(CommonPB$ScanJobEventPB.parseFrom((byte[]) call.arguments));
-                }
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }
-    };
+    PluginHost host;
     BluetoothAdapter adapter;
 
     @Before
@@ -67,35 +45,12 @@ public class ScanJobsTest {
                 "android.permission.ACCESS_FINE_LOCATION");
         adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        SdkRegistry.current = null;
-        new FlutterBlePlugin().onAttachedToEngine(new EngineBinding(app, messenger));
-        call("0", Arrays.asList("BBS-1")); // SET_PRODUCT_NAMES
-    }
-
-    Object call(String method, Object arguments) {
-        Object[] reply = {"no reply"};
-        messenger.deliver(CHANNEL, new MethodCall(method, arguments), new MethodResult() {
-            @Override
-            public void success(Object result) {
-                reply[0] = result;
-            }
-
-            @Override
-            public void error(String code, String message, Object details) {
-                reply[0] = "error:" + message;
-            }
-
-            @Override
-            public void notImplemented() {
-                reply[0] = "notImplemented";
+        host = new PluginHost(call -> {
+            if (call.method.equals("0")) { // SCAN_RESULT_EVENT
+                events.add(CommonPB$ScanJobEventPB.parseFrom((byte[]) call.arguments));
             }
         });
-        idle();
-        return reply[0];
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        host.call("0", Arrays.asList("BBS-1")); // SET_PRODUCT_NAMES
     }
 
     CommonPB$ScanJobEventPB next() throws InterruptedException {
@@ -107,7 +62,7 @@ public class ScanJobsTest {
 
     @Test
     public void jobStreamsProductDevicesUntilStopped() throws Exception {
-        assertNull(call("3", startScanJobArgs("job-1", false)));
+        assertNull(host.call("3", startScanJobArgs("job-1", false)));
         ScanCallback radio = awaitScanner(adapter, true).iterator().next();
         radio.onScanResult(1, advertisement("00:00:00:00:00:01", "BBS-1", -60, 0xaabb, 0xccdd, 0xeeff));
         CommonPB$ScanJobEventPB event = next();
@@ -119,7 +74,7 @@ public class ScanJobsTest {
         assertEquals(-60, event.getRssiValue());
         assertTrue(event.getTimeStamp() > 0);
 
-        assertNull(call("4", "job-1"));
+        assertNull(host.call("4", "job-1"));
         assertTrue(awaitScanner(adapter, false).isEmpty());
         radio.onScanResult(1, advertisement("00:00:00:00:00:01", "BBS-1", -90, 0xaabb, 0xccdd, 0xeeff));
         assertNull(next());
@@ -127,7 +82,7 @@ public class ScanJobsTest {
 
     @Test
     public void jobWithSerialFilterGetsThatDeviceOnly() throws Exception {
-        assertNull(call("3", startScanJobArgs("job-2", true, "EE:FF:CC:DD:AA:BB")));
+        assertNull(host.call("3", startScanJobArgs("job-2", true, "EE:FF:CC:DD:AA:BB")));
         ScanCallback radio = awaitScanner(adapter, true).iterator().next();
         radio.onScanResult(1, advertisement("00:00:00:00:00:02", "BBS-1", -60, 0x1111, 0x2222, 0x3333));
         radio.onScanResult(1, advertisement("00:00:00:00:00:01", "BBS-1", -60, 0xaabb, 0xccdd, 0xeeff));
@@ -140,7 +95,7 @@ public class ScanJobsTest {
     @Test
     public void wrongArgumentTypesGetErrorReplies() {
         assertEquals("error:[ClientCallRegistry/START_SCAN_JOB] Error: Could not convert call data to 'StartScanJobArgs'!",
-                call("3", "job-1"));
-        assertEquals("error:[ClientCallRegistry/STOP_SCAN_JOB] Could not convert call data to 'jobId'string!", call("4", 7));
+                host.call("3", "job-1"));
+        assertEquals("error:[ClientCallRegistry/STOP_SCAN_JOB] Could not convert call data to 'jobId'string!", host.call("4", 7));
     }
 }
