@@ -4,14 +4,10 @@ package Q5;
 import android.content.Context;
 
 public final class c_2 {
-    public final Context context;
-    public boolean destroyed;
 
     public c_2(Context context) {
-        this.context = context;
     }
 
     public void destroy() {
-        destroyed = true;
     }
 }

@@ -3,13 +3,11 @@
 package cancellation;
 
 public final class Scope {
-    public final int kind;
     /** The token of a source (kind 2); null for a token itself. */
     public final Object token;
     private volatile boolean cancelled;
 
     public Scope(int kind) {
-        this.kind = kind;
         this.token = kind == 2 ? new Scope(0) : null;
     }
 

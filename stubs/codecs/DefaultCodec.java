@@ -4,9 +4,6 @@ package codecs;
 import messaging.Codec;
 
 public final class DefaultCodec implements Codec {
-    public final int kind;
-
     public DefaultCodec(int kind) {
-        this.kind = kind;
     }
 }

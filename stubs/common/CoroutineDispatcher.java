@@ -9,14 +9,10 @@ import messaging.Codec;
 public final class CoroutineDispatcher {
     public final Messenger messenger;
     public final String name;
-    public final Codec codec;
-    public final Object taskQueue;
 
     public CoroutineDispatcher(Messenger messenger, String name, Codec codec, Object taskQueue, int flags) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
-        this.taskQueue = taskQueue;
     }
 
     /** A null handler removes the channel's handler. */

@@ -7,10 +7,6 @@ import app.bridge.FutureBase;
 public class Sink {
     public final FutureBase future = new FutureBase() {};
 
-    public boolean set(Object value) {
-        return future.set(value);
-    }
-
     public boolean setException(Throwable failure) {
         return future.setException(failure);
     }

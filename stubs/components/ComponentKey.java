@@ -11,14 +11,4 @@ public final class ComponentKey {
     public static ComponentKey of(Class<?> type) {
         return new ComponentKey(type);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ComponentKey && ((ComponentKey) other).type == type;
-    }
-
-    @Override
-    public int hashCode() {
-        return type.hashCode();
-    }
 }

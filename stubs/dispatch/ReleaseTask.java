@@ -7,12 +7,10 @@ import detection.ManagedDetector;
 import tasks.TaskSource;
 
 public final class ReleaseTask implements Runnable {
-    public final int kind;
     public final ManagedDetector detector;
     public final TaskSource source;
 
     public ReleaseTask(int kind, ManagedDetector detector, TaskSource source) {
-        this.kind = kind;
         this.detector = detector;
         this.source = source;
     }

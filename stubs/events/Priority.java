@@ -2,7 +2,6 @@
 package events;
 
 public enum Priority {
-    DEFAULT,
     VERY_LOW,
     HIGHEST
 }

@@ -1,5 +1,5 @@
 // Stand-in for the webview_flutter_android pigeon ProxyApi registrar (AndroidWebkitLibraryPigeonProxyApiRegistrar):
-// owns the messenger and the codec of the host APIs, and logs the errors of Dart replies.
+// owns the codec of the host APIs, and logs the errors of Dart replies.
 package messaging;
 
 import android.util.Log;
@@ -8,11 +8,9 @@ import channels.Messenger;
 import codecs.DefaultCodec;
 
 public class Binding {
-    public final Messenger messenger;
     private final Codec codec = new DefaultCodec(0);
 
     public Binding(Messenger messenger) {
-        this.messenger = messenger;
     }
 
     public Codec getCodec() {

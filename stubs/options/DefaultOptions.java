@@ -1,20 +1,8 @@
-// Stand-in for CameraX androidx.camera.core.impl.utils.CompareSizesByArea: orders sizes by area, reversed on request.
+// Stand-in for CameraX androidx.camera.core.impl.utils.CompareSizesByArea: the size comparator that
+// CameraDefaults keeps; nothing here compares sizes with it.
 package options;
 
-import android.util.Size;
-
-import java.util.Comparator;
-
-public final class DefaultOptions implements Comparator<Size> {
-    private final boolean reverse;
-
+public final class DefaultOptions {
     public DefaultOptions(boolean reverse) {
-        this.reverse = reverse;
-    }
-
-    @Override
-    public int compare(Size a, Size b) {
-        int result = Long.signum((long) a.getWidth() * a.getHeight() - (long) b.getWidth() * b.getHeight());
-        return reverse ? -result : result;
     }
 }

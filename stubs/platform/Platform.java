@@ -2,5 +2,4 @@
 package platform;
 
 public interface Platform {
-    String getInstallId();
 }

@@ -11,14 +11,12 @@ public final class EventTask implements Runnable {
     public final String appId;
     public final String name;
     public final Bundle params;
-    public final int kind;
 
     public EventTask(Object owner, String appId, String name, Bundle params, int kind) {
         this.owner = owner;
         this.appId = appId;
         this.name = name;
         this.params = params;
-        this.kind = kind;
     }
 
     @Override

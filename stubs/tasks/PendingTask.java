@@ -34,10 +34,6 @@ public final class PendingTask {
         return result;
     }
 
-    public synchronized Exception getException() {
-        return exception;
-    }
-
     void complete(Object value, Exception error) {
         List<Object[]> listeners;
         synchronized (this) {

@@ -1,6 +1,6 @@
 // Stand-in for Guava's AbstractFuture: a future completed once, by a value, a failure or cancellation, that then runs
-// its listeners. Its fields are the ones AtomicHelper swaps (the outcome, the waiting threads, the listener stack);
-// this stand-in guards them with its monitor instead.
+// its listeners. Its fields are ones AtomicHelper swaps (the outcome, the listener stack); this stand-in guards them
+// with its monitor instead, and threads blocked in get() wait on that monitor.
 package app.bridge;
 
 import java.util.concurrent.CancellationException;
@@ -15,7 +15,6 @@ public abstract class FutureBase implements PendingResult {
 
   /** Null while pending; then the value (NULL for null) or a Failure. */
   public volatile Object value;
-  public volatile Waiter waiters;
   public volatile Listener listeners;
 
   private static final class Failure {

@@ -2,6 +2,4 @@
 package app.bridge;
 
 public final class Waiter {
-  public volatile Thread thread;
-  public volatile Waiter next;
 }

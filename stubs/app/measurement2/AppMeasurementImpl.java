@@ -31,7 +31,6 @@ public final class AppMeasurementImpl {
         }
     }
 
-    public final Context context;
     public final String appId;
     public final Scheduler scheduler;
     public final LoggerHolder logger;
@@ -53,7 +52,6 @@ public final class AppMeasurementImpl {
 
     /** Built on the thread that is to be its worker. */
     public AppMeasurementImpl(Context context, String appId, String googleAppId) {
-        this.context = context;
         this.appId = appId;
         this.scheduler = new Scheduler(Thread.currentThread());
         this.logger = new LoggerHolder("FA");

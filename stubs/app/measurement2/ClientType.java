@@ -2,7 +2,6 @@
 package app.measurement2;
 
 public enum ClientType {
-    GOOGLE_ANALYTICS(0),
     SGTM_CLIENT(1);
 
     private final int id;

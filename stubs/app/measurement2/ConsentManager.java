@@ -5,7 +5,6 @@ import app.component.HostedComponent;
 
 public final class ConsentManager extends HostedComponent {
     public ConsentState pendingConsent;
-    public long appliedAt;
 
     public ConsentManager(AppMeasurementImpl host) {
         super(host);
@@ -18,6 +17,5 @@ public final class ConsentManager extends HostedComponent {
 
     public void applyConsent(ConsentState state, boolean fromStorage, long timestamp) {
         host.preferences.setConsentState(state);
-        appliedAt = timestamp;
     }
 }

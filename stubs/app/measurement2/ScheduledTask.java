@@ -1,5 +1,5 @@
-// Stand-in for the measurement SDK's delayed task: a runnable posted on a handler after a delay, until
-// cancelled.
+// Stand-in for the measurement SDK's delayed task: a runnable on a handler; cancelling takes it off the
+// handler.
 package app.measurement2;
 
 import android.os.Handler;
@@ -7,21 +7,13 @@ import android.os.Handler;
 public final class ScheduledTask {
     public final Handler handler;
     public final Runnable task;
-    public volatile long scheduledAt;
 
     public ScheduledTask(Handler handler, Runnable task) {
         this.handler = handler;
         this.task = task;
     }
 
-    public void schedule(long delayMillis) {
-        cancel();
-        scheduledAt = System.currentTimeMillis();
-        handler.postDelayed(task, delayMillis);
-    }
-
     public void cancel() {
-        scheduledAt = 0;
         handler.removeCallbacks(task);
     }
 }

@@ -26,20 +26,17 @@ public final class V0_2 {
     public Object Y;
     public Object Z;
     public Object h0;
-    public final int kind;
 
     public V0_2(Object scope, Object target) {
         this.Y = scope;
         this.Z = target;
         this.h0 = new LinkedHashMap();
-        this.kind = 0;
     }
 
     public V0_2(Object y, Object z, Object h0, int kind) {
         this.Y = y;
         this.Z = z;
         this.h0 = h0;
-        this.kind = kind;
     }
 
     /** Sends one event to Dart on the main thread: the method name is the event type's number. */

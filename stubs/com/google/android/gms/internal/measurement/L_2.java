@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.measurement;
 
 public final class L_2 extends Exception {
-    public L_2(String message) {
-        super(message);
-    }
 }

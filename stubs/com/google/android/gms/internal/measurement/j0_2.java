@@ -1,8 +1,6 @@
-// Stand-in for the measurement SDK's event-listener binder stub (R8 name j0_2): hands each event that the
-// measurement module reports to the app's listener.
+// Stand-in for the measurement SDK's event-listener binder stub (R8 name j0_2): holds the app's listener that
+// the measurement module reports events to.
 package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
 
 import measurementapi.MeasurementEventListener;
 
@@ -11,9 +9,5 @@ public final class j0_2 {
 
     public j0_2(MeasurementEventListener listener) {
         this.listener = listener;
-    }
-
-    public void onEvent(String origin, String name, Bundle params, long timestamp) {
-        listener.onEvent(origin, name, params, timestamp);
     }
 }

@@ -12,8 +12,6 @@ import com.google.protobuf.Parser;
  * GattPB.WriteDescriptorRequest: descriptor (DescriptorAddress) = 1, bytes_to_write (bytes) = 2.
  */
 public final class GattPB$WriteDescriptorRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final int DESCRIPTOR_FIELD_NUMBER = 1;
-    public static final int BYTES_TO_WRITE_FIELD_NUMBER = 2;
     private static final GattPB$WriteDescriptorRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private GattPB$DescriptorAddress descriptor_;
@@ -28,24 +26,8 @@ public final class GattPB$WriteDescriptorRequest extends GeneratedMessageLite im
     private GattPB$WriteDescriptorRequest() {
     }
 
-    public static GattPB$WriteDescriptorRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static ScanResponse newBuilder() {
-        return (ScanResponse) DEFAULT_INSTANCE.createBuilder();
-    }
-
     public static GattPB$WriteDescriptorRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (GattPB$WriteDescriptorRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
-    }
-
-    public static Parser parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-    }
-
-    public boolean hasDescriptor() {
-        return this.descriptor_ != null;
     }
 
     public GattPB$DescriptorAddress getDescriptor() {
