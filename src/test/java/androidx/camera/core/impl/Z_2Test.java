@@ -15,6 +15,8 @@ import android.os.*;
 import android.view.*;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ble.BluetoothState;
+import app.ble.GattCharacteristicChange;
+import app.ble.OnCharacteristicChanged;
 import camera.CharacteristicsCompat;
 import io.flutter.plugins.videoplayer.m_2;
 import java.io.IOException;
@@ -22,8 +24,10 @@ import java.net.BindException;
 import java.util.*;
 import java.util.function.Consumer;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.*;
@@ -245,5 +249,45 @@ public class Z_2Test {
         assertTrue(player.renderedFirstFrame);
         assertEquals(1, player.droppedBufferCount);
         player.surface.release();
+    }
+
+    @Test
+    public void gattEventsMapToTheirChange() throws Exception {
+        GattCharacteristicChange change = new GattCharacteristicChange(UUID.randomUUID(), UUID.randomUUID(), new byte[] {7});
+        Z_2 changes = new Z_2(FlowKt.flowOf(new OnCharacteristicChanged(change)), 24);
+        assertSame(change, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(changes, c)));
+    }
+
+    @Test
+    public void dataStoreWrapperDelegatesUpdateAndData() {
+        Flow data = FlowKt.flowOf("stored");
+        Z_2 wrapper = new Z_2(new datastore.Store() {
+            public Object a(Function2 block, Continuation c) {
+                return block.invoke("old", c);
+            }
+
+            public Flow getData() {
+                return data;
+            }
+        }, 0);
+        assertEquals("old+new", wrapper.a((current, c) -> current + "+new", null));
+        assertSame(data, wrapper.getData());
+    }
+
+    @Test
+    public void recordCopyWrapsTheMapWithFreshDefaults() {
+        Map<String, Integer> map = Collections.singletonMap("k", 1);
+        Z_2 source = new Z_2((records.MapProvider) () -> map, 0);
+        records.MapRecord first = source.o();
+        assertSame(map, first.map);
+        assertNotNull(first.defaults);
+        assertNotSame(first.defaults, source.o().defaults);
+    }
+
+    @Test
+    public void resultToStringShowsTheValueOnlyForType0() {
+        y_2 value = new y_2();
+        assertEquals("[Result: <Value: " + value + ">]", new Z_2(value, 0).toString());
+        assertTrue(new Z_2(value, 22).toString().startsWith(Z_2.class.getName() + "@"));
     }
 }
