@@ -3,11 +3,4 @@
 package payload;
 
 public final class Payload {
-    public final int maxCustomExceptionEvents;
-    public final int maxCompleteSessionsCount;
-
-    public Payload(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
-        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
-        this.maxCompleteSessionsCount = maxCompleteSessionsCount;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the builder made from a Spec.
+// Stand-in for a DataStore builder made from a Spec.
 package records;
 
 public final class Builders {

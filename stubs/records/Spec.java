@@ -1,4 +1,4 @@
-// Stand-in for the spec that Builders builds from.
+// Stand-in for the DataStore spec that Builders builds from.
 package records;
 
 public class Spec {

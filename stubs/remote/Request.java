@@ -1,4 +1,4 @@
-// Stand-in for the request parcel of the remote call: a bundle of arguments.
+// Stand-in for the Play services request parcel of the remote call: a bundle of arguments.
 package remote;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the AIDL proxy of the remote API's service.
+// Stand-in for a Play services AIDL proxy (BaseProxy) of the remote API's service.
 package remote;
 
 import android.os.IBinder;

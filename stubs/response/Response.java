@@ -2,5 +2,4 @@
 package response;
 
 public interface Response {
-    long getCurrentTimeMillis();
 }

@@ -1,4 +1,5 @@
-// Stand-in for a holder whose items are added under one shared lock.
+// Stand-in for the holder of an R8-merged runnable (BackgroundTask kind 4) of a bundled library that the tree
+// doesn't name: its items are added under one shared lock.
 package sync;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for one item that a SyncHolder takes in.
+// Stand-in for one item that a SyncHolder takes in (BackgroundTask kind 4, a bundled library that the tree
+// doesn't name).
 package sync;
 
 public final class SyncItem {

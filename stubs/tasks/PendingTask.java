@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 public final class PendingTask {
     private final List<Object[]> failureListeners = new ArrayList<>();
     private boolean complete;
-    private Object result;
     private Exception exception;
 
     public PendingTask addFailureListener(Executor executor, FailureListener listener) {
@@ -26,14 +25,6 @@ public final class PendingTask {
         return this;
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
-
     void complete(Object value, Exception error) {
         List<Object[]> listeners;
         synchronized (this) {
@@ -41,7 +32,6 @@ public final class PendingTask {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
-            result = value;
             exception = error;
             listeners = new ArrayList<>(failureListeners);
             failureListeners.clear();

@@ -24,8 +24,6 @@ import payloads.Payload;
 
 import cachepolicy.FetchResult;
 
-import app.background.BackgroundTask;
-
 /**
  * Sends go through a single worker whose bounded queue holds ratePerSecond tasks.
  */
@@ -96,20 +94,5 @@ public final class RateLimitedTransport {
         Event event = new Event(payload, priority);
         SendCallback sendCallback = new SendCallback(this, consumer, withinStartupWindow, report);
         this.transport.schedule(event, sendCallback);
-    }
-
-    /**
-     * Queues the report for sending while the queue has room; past the rate it is dropped, counted,
-     * and its task completes at once.
-     */
-    public final TaskSource enqueueReport(Report report) {
-        TaskSource task = new TaskSource();
-        if (this.queue.size() < this.queueSize) {
-            this.executor.execute(new BackgroundTask(this, report, task, 5));
-        } else {
-            this.clock.counter.incrementAndGet();
-            task.setResult(report);
-        }
-        return task;
     }
 }

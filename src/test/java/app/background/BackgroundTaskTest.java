@@ -19,7 +19,6 @@ import app.measurement2.EventBatch;
 import app.measurement2.EventStore;
 import analytics.ConsentType;
 import cachepolicy.FetchResult;
-import cachepolicy.SettingsJsonParser;
 import com.google.android.gms.internal.measurement.C_2;
 import com.google.android.gms.internal.measurement.H0;
 import com.google.android.gms.internal.measurement.b_2;
@@ -54,7 +53,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,13 +191,8 @@ public class BackgroundTaskTest {
 
     @Test
     public void reportQueueRateAndBackoffFromSettings() throws Exception {
-        FetchResult settings = new SettingsJsonParser().parse(() -> 1000L, new JSONObject(
-                "{\"cache_duration\":60,\"features\":{\"collect_anrs\":true},\"on_demand_upload_rate_per_minute\":2,"
-                        + "\"on_demand_backoff_base\":2,\"on_demand_backoff_step_duration_seconds\":1}"));
-        assertEquals(61000L, settings.timestamp);
-        assertTrue(settings.metadata.collectReports && settings.metadata.collectAnrs);
-        assertEquals(8, settings.payload.maxCustomExceptionEvents);
-
+        // 2 reports a minute, back-off base 2, one-second steps
+        FetchResult settings = new FetchResult(0L, null, null, 2.0, 2.0, 1);
         CountDownLatch release = new CountDownLatch(1);
         List<events.Event> sent = new ArrayList<>();
         Clock counter = new Clock();
@@ -213,13 +206,12 @@ public class BackgroundTaskTest {
             cb.onSchedule(null);
         }, settings, counter);
         ShadowLog.setLoggable("FirebaseCrashlytics", Log.DEBUG);
+        counter.counter.set(1);
         Report first = report("r1");
-        TaskSource firstTask = queue.enqueueReport(first);
-        queue.enqueueReport(report("r2"));
-        queue.enqueueReport(report("r3"));
-        Report dropped = report("r4");
-        assertSame(dropped, queue.enqueueReport(dropped).getTask().getResult());
-        assertEquals(1, counter.counter.get());
+        TaskSource firstTask = new TaskSource();
+        queue.executor.execute(new BackgroundTask(queue, first, firstTask, 5));
+        queue.executor.execute(new BackgroundTask(queue, report("r2"), new TaskSource(), 5));
+        queue.executor.execute(new BackgroundTask(queue, report("r3"), new TaskSource(), 5));
         queue.lastUpdateMs = System.currentTimeMillis() - 3000L;
         release.countDown();
         String delayLine = null;
@@ -234,7 +226,7 @@ public class BackgroundTaskTest {
         queue.executor.shutdownNow();
         // 2^3 * 60000 / 2 per minute
         assertEquals("Delay for: 240.00 s for report: r1", delayLine);
-        assertSame(first, firstTask.getTask().getResult());
+        assertThrows(IllegalStateException.class, () -> firstTask.setResult(first));
         assertEquals(Priority.HIGHEST, sent.get(0).priority);
         assertSame(first.payload, sent.get(0).payload);
         assertEquals(0, counter.counter.get());

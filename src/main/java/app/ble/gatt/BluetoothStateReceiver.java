@@ -45,7 +45,8 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
       this.stateHolder = stateHolder;
       // Once closed is true, onReceive ignores every broadcast.
       this.closed = new AtomicBoolean(false);
-      // A device without an adapter counts as Bluetooth disabled instead of failing.
+      // A device without an adapter counts as disabled here instead of failing, and is reported
+      // as unsupported.
       BluetoothAdapter adapter = environment.getAdapter();
       boolean adapterEnabled;
       if (adapter != null) {

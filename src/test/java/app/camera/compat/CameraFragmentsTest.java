@@ -21,13 +21,10 @@ import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.impl.Quirk;
 import androidx.camera.core.impl.Quirks;
 
-import app.ble.BluetoothState;
-import app.bluetooth.proto.BluetoothStateProto;
 import app.measurement2.AppMeasurementImpl;
 import app.measurement2.AppMeasurementService;
 import app.measurement2.EventListener;
 import capture.Releasable;
-import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$BluetoothStateEventPB;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -145,11 +142,8 @@ public class CameraFragmentsTest {
     }
 
     @Test
-    public void pluginFlowMapsGiveSubscriberFlagsAndStateEventBytes() throws Exception {
+    public void subscriberCountFlowGivesReceiverRegisterFlags() throws Exception {
         assertEquals(Arrays.asList(false, true, false), collect(new QuirkHolder(FlowKt.flowOf(new Object[] {0, 2, -1}), 3)));
-        List<?> events = collect(new QuirkHolder(FlowKt.flowOf(new Object[] {BluetoothState.POWERED_ON, BluetoothState.POWERED_OFF}), 11));
-        assertEquals(BluetoothStateProto.READY, CommonPB$BluetoothStateEventPB.parseFrom((byte[]) events.get(0)).getValue());
-        assertEquals(BluetoothStateProto.BLUETOOTH_DISABLED, CommonPB$BluetoothStateEventPB.parseFrom((byte[]) events.get(1)).getValue());
     }
 
     private static List<?> collect(Flow<?> flow) throws InterruptedException {

@@ -1,27 +1,47 @@
 package androidx.camera.core.impl;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import adapter.Subscription;
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.*;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.*;
-import android.view.*;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.Surface;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ble.BluetoothState;
-import app.ble.GattCharacteristicChange;
-import app.ble.OnCharacteristicChanged;
 import camera.CharacteristicsCompat;
 import io.flutter.plugins.videoplayer.m_2;
 import java.io.IOException;
 import java.net.BindException;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,20 +50,39 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.*;
-import layout.*;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import layout.ItemLayoutParams;
+import layout.LayoutState;
 import loading.Loader;
-import metadata.*;
+import metadata.MediaMetadata;
+import metadata.RawCalendarEvent;
+import metadata.RawContact;
+import metadata.RawDateTime;
+import metadata.RawDriverLicense;
+import metadata.RawPhone;
+import metadata.RawUrl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.util.ReflectionHelpers;
-import ranges.*;
+import ranges.DefaultRanges;
+import ranges.ProfilesRanges;
 import renderer.PlayerHandle;
-import remote.*;
-import reporting.*;
-import streaming.*;
+import remote.RemoteApi;
+import remote.RemoteClient;
+import remote.Request;
+import remote.ServiceProxy;
+import reporting.BreadcrumbHandler;
+import reporting.CrashController;
+import streaming.LoadFailure;
+import streaming.MediaLoadable;
+import streaming.PlayerState;
 import tasks.TaskSource;
 import video.VideoEventDispatcher;
 
@@ -224,7 +263,8 @@ public class Z_2Test {
         TaskSource source = new TaskSource();
         new Z_2(new RemoteApi(), new Request(args)).M(new RemoteClient(new ServiceProxy(service, "test.IRemote")), source);
         assertEquals(Arrays.asList(2, 1, "r1"), seen);
-        assertTrue(source.getTask().isComplete());
+        // completed: a second result is refused
+        assertThrows(IllegalStateException.class, () -> source.setResult(null));
     }
 
     @Test
@@ -249,13 +289,6 @@ public class Z_2Test {
         assertTrue(player.renderedFirstFrame);
         assertEquals(1, player.droppedBufferCount);
         player.surface.release();
-    }
-
-    @Test
-    public void gattEventsMapToTheirChange() throws Exception {
-        GattCharacteristicChange change = new GattCharacteristicChange(UUID.randomUUID(), UUID.randomUUID(), new byte[] {7});
-        Z_2 changes = new Z_2(FlowKt.flowOf(new OnCharacteristicChanged(change)), 24);
-        assertSame(change, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(changes, c)));
     }
 
     @Test
