@@ -66,6 +66,8 @@ public final class PermissionLifecycleObserver implements DefaultLifecycleObserv
             PermissionRequester permissionRequester = this.permissionRequester;
             if (permissionRequester != null) {
                 ((Q5.d_2) binding).c.remove(permissionRequester);
+                // Stops the requester's permission-check collector with the old activity.
+                CoroutineScopeKt.cancel(permissionRequester.scope, null);
                 this.permissionRequester = null;
             }
             this.binding = null;

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import platform.BluetoothPlatform;
 
 public final class PermissionRequester implements u_2 {
+    public final CoroutineScope scope;
     public final BluetoothPlatform permissionChecker;
     public final MutableStateFlow bluetoothPermissionsGranted;
     public final MutableStateFlow locationPermissionsGranted;
@@ -42,6 +43,7 @@ public final class PermissionRequester implements u_2 {
         Intrinsics.checkNotNullParameter(bluetoothPermissionsGrantedMutableStateFlow, "bluetoothPermissionsGrantedMutableStateFlow");
         Intrinsics.checkNotNullParameter(locationPermissionsGrantedMutableStateFlow, "locationPermissionsGrantedMutableStateFlow");
         Intrinsics.checkNotNullParameter(activity, "activity");
+        this.scope = coroutineScope;
         this.permissionChecker = bluetoothPlatform;
         this.bluetoothPermissionsGranted = bluetoothPermissionsGrantedMutableStateFlow;
         this.locationPermissionsGranted = locationPermissionsGrantedMutableStateFlow;

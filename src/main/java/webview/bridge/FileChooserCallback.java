@@ -44,6 +44,9 @@ public final class FileChooserCallback implements Function1 {
                     uriArr[i] = Uri.parse((String) list.get(i));
                 }
                 this.callback.onReceiveValue(uriArr);
+            } else {
+                // A single-file chooser takes the first path; an empty list delivers an empty array.
+                this.callback.onReceiveValue(list.isEmpty() ? new Uri[0] : new Uri[] {Uri.parse((String) list.get(0))});
             }
         }
         return null;

@@ -92,7 +92,11 @@ public class FlutterBlePluginTest {
         host.plugin.onAttachedToActivity(new Q5.d_2(activity));
         PermissionLifecycleObserver tracker = SdkRegistry.current.activity();
         assertSame(activity, tracker.activity);
+        idle();
+        assertEquals(1, (int) tracker.permissionStateFlow.getSubscriptionCount().getValue());
         host.plugin.onDetachedFromActivity();
+        idle();
+        assertEquals(0, (int) tracker.permissionStateFlow.getSubscriptionCount().getValue());
         assertNull(tracker.activity);
         assertNull(tracker.binding);
     }

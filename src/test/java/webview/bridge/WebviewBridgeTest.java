@@ -77,7 +77,8 @@ public class WebviewBridgeTest {
 
         new FileChooserCallback(client, false, callback).invoke(new Outcome(Collections.singletonList("content://c")));
         new FileChooserCallback(client, true, callback).invoke(new Outcome(ResultKt.createFailure(new IllegalStateException("no reply"))));
-        assertEquals(1, received.size());
+        assertEquals(2, received.size());
+        assertArrayEquals(new Uri[] {Uri.parse("content://c")}, received.get(1));
         assertTrue(ShadowLog.getLogsForTag("PigeonProxyApiRegistrar").get(0).msg.contains("no reply"));
     }
 

@@ -85,7 +85,7 @@ public final class BleScanner extends ScanCallback {
     }
 
     /**
-     * Does nothing while the flag is set or when there is no adapter. The flag is set only after
+     * Does nothing while the flag is set or when there is no adapter or LE scanner (radio off). The flag is set only after
      * startScan returns, so a throwing call leaves it clear. Null filters accept every
      * advertisement; mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
      */
@@ -94,10 +94,11 @@ public final class BleScanner extends ScanCallback {
         Logger2.log("135.1.BleScanner");
         if (!scanner.scanning.get()) {
             BluetoothAdapter adapter = scanner.adapterProvider.getAdapter();
-            if (adapter != null) {
+            BluetoothLeScanner bluetoothLeScanner = adapter != null ? adapter.getBluetoothLeScanner() : null;
+            if (bluetoothLeScanner != null) {
                 ScanSettings settingsBuild = new ScanSettings.Builder().setScanMode(2).build();
                 Intrinsics.checkNotNullExpressionValue(settingsBuild, "build(...)");
-                adapter.getBluetoothLeScanner().startScan(null, settingsBuild, scanner);
+                bluetoothLeScanner.startScan(null, settingsBuild, scanner);
                 scanner.scanning.set(true);
             }
         }

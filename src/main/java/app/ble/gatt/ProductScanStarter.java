@@ -62,6 +62,12 @@ public final class ProductScanStarter extends SuspendLambda implements Function2
         // The new scanner shares the controller's scan jobs and takes its power-state flow from
         // the holder kept in controller.resultChannel.
         if (list != null) {
+            // A scanner built for an earlier list is shut down as in the null case below.
+            BleScanner previous = controller.scanner;
+            if (previous != null) {
+                CoroutineScopeKt.cancel(previous.scope, null);
+                previous.stopScan();
+            }
             CoroutineScope coroutineScopeScope =
                     CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             SdkContext sdkContext = SdkRegistry.current;

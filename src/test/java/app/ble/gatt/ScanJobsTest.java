@@ -19,6 +19,7 @@ import de.cybetia.ble_core_plugin.protobuf.generated.CommonPB$ScanJobEventPB;
 
 import example.PluginHost;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import proto.RssiLevel;
+
+import registry.SdkRegistry;
 
 /** START_SCAN_JOB and STOP_SCAN_JOB as the engine sends them, Robolectric's LE scanner playing the radio. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,18 @@ public class ScanJobsTest {
         assertEquals("job-2", event.getScanJobId());
         assertEquals("00:00:00:00:00:01", event.getDeviceId());
         assertNull(next());
+    }
+
+    @Test
+    public void newProductNamesReplaceTheRunningScanner() throws Exception {
+        assertNull(host.call("3", startScanJobArgs("job-1", false)));
+        awaitScanner(adapter, true);
+        // a new list with no null between, as when the flow skips the settings sync's reset
+        SdkRegistry.current.settingsProvider.get().settingsFlow.setValue(new ArrayList<>(Arrays.asList("BBS-1", "BBS-2")));
+        settle(200);
+        assertEquals(1, awaitScanner(adapter, true).size());
+        assertNull(host.call("4", "job-1"));
+        assertTrue(awaitScanner(adapter, false).isEmpty());
     }
 
     @Test

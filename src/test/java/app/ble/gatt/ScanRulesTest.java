@@ -2,10 +2,12 @@ package app.ble.gatt;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static example.PluginExample.advertisement;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.os.Build;
 
 import app.ble.BleScanResult;
@@ -121,5 +123,19 @@ public class ScanRulesTest {
         BleScanResult stale = all.poll(4500, MILLISECONDS);
         assertEquals(SignalStrength.NONE, stale.rssiLevel);
         assertEquals(-999, stale.rssiValue);
+    }
+
+    @Test
+    public void startWithTheRadioOffDoesNothing() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBleScanAlwaysAvailable(false);
+        BleScanner.startScan(scanner);
+        assertFalse(scanner.scanning.get());
+    }
+
+    @Test
+    public void resultWithoutAddressHashesLikeItsCopy() {
+        BleScanResult result = new BleScanResult(1L, "Sensor", SignalStrength.HIGH, -60, null, null);
+        assertEquals(result.hashCode(), BleScanResult.copyWithRssi(result, 1L, SignalStrength.HIGH, -60).hashCode());
     }
 }
