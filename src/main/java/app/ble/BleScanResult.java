@@ -74,7 +74,7 @@ public final class BleScanResult {
         result = ErrorFactory.mixHash(result, this.deviceName, 31);
         result = (result + this.rssiLevel.hashCode()) * 31;
         result = ErrorFactory.mixHash((Integer.hashCode(this.rssiValue) + result) * 31, this.deviceSerial, 31);
-        return result + (this.bluetoothDeviceAddress == null ? 0 : this.bluetoothDeviceAddress.hashCode());
+        return ErrorFactory.mixHash(result, this.bluetoothDeviceAddress, 1);
     }
 
     public final String toString() {

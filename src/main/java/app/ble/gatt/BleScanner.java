@@ -85,9 +85,9 @@ public final class BleScanner extends ScanCallback {
     }
 
     /**
-     * Does nothing while the flag is set or when there is no adapter or LE scanner (radio off). The flag is set only after
-     * startScan returns, so a throwing call leaves it clear. Null filters accept every
-     * advertisement; mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
+     * Does nothing while the flag is set or when there is no adapter or LE scanner (radio off). The
+     * flag is set only after startScan returns, so a throwing call leaves it clear. Null filters
+     * accept every advertisement; mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
      */
     public static final void startScan(BleScanner scanner) {
         scanner.getClass();
