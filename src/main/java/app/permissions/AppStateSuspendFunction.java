@@ -11,15 +11,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ble.support.g_2;
+import ble.support.IdentifiedCallback;
 
 import kotlin.ResultKt;
 
 /**
- * One combine transform with three variants chosen by variant. k copies both inputs into a fresh
+ * One combine transform with three variants chosen by variant. invoke copies both inputs into a fresh
  * instance and evaluates it at once, so no state carries over between emissions.
  */
-public final class AppStateSuspendFunction extends g_2 implements Function3 {
+public final class AppStateSuspendFunction extends IdentifiedCallback implements Function3 {
     public boolean flag;
     public Object value;
 
@@ -30,7 +30,7 @@ public final class AppStateSuspendFunction extends g_2 implements Function3 {
                 AppStateSuspendFunction AppStateSuspendFunction2 = new AppStateSuspendFunction(3, (Continuation) continuation, 2);
                 AppStateSuspendFunction2.value = (BluetoothState) first;
                 AppStateSuspendFunction2.flag = ((Boolean) second).booleanValue();
-                return AppStateSuspendFunction2.m(Unit.INSTANCE);
+                return AppStateSuspendFunction2.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 // Variant 1 takes the boolean first and the list second, the reverse of the other
@@ -38,13 +38,13 @@ public final class AppStateSuspendFunction extends g_2 implements Function3 {
                 AppStateSuspendFunction AppStateSuspendFunction3 = new AppStateSuspendFunction(3, (Continuation) continuation, 1);
                 AppStateSuspendFunction3.flag = ((Boolean) first).booleanValue();
                 AppStateSuspendFunction3.value = (List) second;
-                return AppStateSuspendFunction3.m(Unit.INSTANCE);
+                return AppStateSuspendFunction3.invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
                 AppStateSuspendFunction AppStateSuspendFunction = new AppStateSuspendFunction(3, (Continuation) continuation, 0);
                 AppStateSuspendFunction.value = (LifecycleState) first;
                 AppStateSuspendFunction.flag = ((Boolean) second).booleanValue();
-                return AppStateSuspendFunction.m(Unit.INSTANCE);
+                return AppStateSuspendFunction.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -52,7 +52,7 @@ public final class AppStateSuspendFunction extends g_2 implements Function3 {
     public final int variant;
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         // 0: RESUMED e ativo; 1: a lista só quando ativo; outros: estado do Bluetooth ou POWERED_OFF.
         switch (variant) {
             default: {

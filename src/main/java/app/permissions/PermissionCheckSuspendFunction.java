@@ -12,15 +12,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import platform.BluetoothPlatform;
 
-import ble.support.g_2;
+import ble.support.IdentifiedCallback;
 
 import kotlin.ResultKt;
 
 /**
- * Collector of the should-check flow. Each emission runs m on a fresh copy that holds the emitted
+ * Collector of the should-check flow. Each emission runs invokeSuspend on a fresh copy that holds the emitted
  * boolean.
  */
-public final class PermissionCheckSuspendFunction extends g_2 implements Function2 {
+public final class PermissionCheckSuspendFunction extends IdentifiedCallback implements Function2 {
     public boolean enabled;
 
     public final PermissionRequester owner;
@@ -31,7 +31,7 @@ public final class PermissionCheckSuspendFunction extends g_2 implements Functio
     }
 
     @Override
-    public final Continuation b(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PermissionCheckSuspendFunction permissionCheckSuspendFunction = new PermissionCheckSuspendFunction(this.owner, continuation);
         permissionCheckSuspendFunction.enabled = ((Boolean) value).booleanValue();
         return permissionCheckSuspendFunction;
@@ -40,14 +40,14 @@ public final class PermissionCheckSuspendFunction extends g_2 implements Functio
     @Override
     public final Object invoke(Object value, Object continuation) {
         ((Boolean) value).booleanValue();
-        PermissionCheckSuspendFunction permissionCheckSuspendFunction = (PermissionCheckSuspendFunction) b(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
+        PermissionCheckSuspendFunction permissionCheckSuspendFunction = (PermissionCheckSuspendFunction) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        permissionCheckSuspendFunction.m(unit);
+        permissionCheckSuspendFunction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // A false emission does nothing. Grants are re-read only when a check is wanted.

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ble.support.g_2;
+import ble.support.IdentifiedCallback;
 
 import kotlin.ResultKt;
 
 /**
  * Turns the two counts into one boolean for the subscriber check in PermissionRequester.
  */
-public final class PositiveCountSuspendFunction extends g_2 implements Function3 {
+public final class PositiveCountSuspendFunction extends IdentifiedCallback implements Function3 {
     public int first;
     public int second;
 
@@ -22,11 +22,11 @@ public final class PositiveCountSuspendFunction extends g_2 implements Function3
         PositiveCountSuspendFunction positiveCountSuspendFunction = new PositiveCountSuspendFunction(3, (Continuation) continuation);
         positiveCountSuspendFunction.first = ((Number) firstCount).intValue();
         positiveCountSuspendFunction.second = ((Number) secondCount).intValue();
-        return positiveCountSuspendFunction.m(Unit.INSTANCE);
+        return positiveCountSuspendFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Example: counts (0, 2) give true, and (0, 0) give false.
