@@ -27,24 +27,24 @@ public final class AppStateSuspendFunction extends IdentifiedCallback implements
     public final Object invoke(Object first, Object second, Object continuation) {
         switch (variant) {
             default: {
-                AppStateSuspendFunction AppStateSuspendFunction2 = new AppStateSuspendFunction(3, (Continuation) continuation, 2);
-                AppStateSuspendFunction2.value = (BluetoothState) first;
-                AppStateSuspendFunction2.flag = ((Boolean) second).booleanValue();
-                return AppStateSuspendFunction2.invokeSuspend(Unit.INSTANCE);
+                AppStateSuspendFunction appStateSuspendFunction = new AppStateSuspendFunction(3, (Continuation) continuation, 2);
+                appStateSuspendFunction.value = (BluetoothState) first;
+                appStateSuspendFunction.flag = ((Boolean) second).booleanValue();
+                return appStateSuspendFunction.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 // Variant 1 takes the boolean first and the list second, the reverse of the other
                 // variants.
-                AppStateSuspendFunction AppStateSuspendFunction3 = new AppStateSuspendFunction(3, (Continuation) continuation, 1);
-                AppStateSuspendFunction3.flag = ((Boolean) first).booleanValue();
-                AppStateSuspendFunction3.value = (List) second;
-                return AppStateSuspendFunction3.invokeSuspend(Unit.INSTANCE);
+                AppStateSuspendFunction appStateSuspendFunction = new AppStateSuspendFunction(3, (Continuation) continuation, 1);
+                appStateSuspendFunction.flag = ((Boolean) first).booleanValue();
+                appStateSuspendFunction.value = (List) second;
+                return appStateSuspendFunction.invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                AppStateSuspendFunction AppStateSuspendFunction = new AppStateSuspendFunction(3, (Continuation) continuation, 0);
-                AppStateSuspendFunction.value = (LifecycleState) first;
-                AppStateSuspendFunction.flag = ((Boolean) second).booleanValue();
-                return AppStateSuspendFunction.invokeSuspend(Unit.INSTANCE);
+                AppStateSuspendFunction appStateSuspendFunction = new AppStateSuspendFunction(3, (Continuation) continuation, 0);
+                appStateSuspendFunction.value = (LifecycleState) first;
+                appStateSuspendFunction.flag = ((Boolean) second).booleanValue();
+                return appStateSuspendFunction.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
