@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The native validation trace: every trace tag that Logger2.log receives ("145.1.BleController", ...)
+ * The native validation trace: every trace tag that Logger.log receives ("145.1.BleController", ...)
  * is emitted here; VALIDATION_TRACE_SUBSCRIPTION sends each one to Dart while it is subscribed.
  */
 object ValidationTraceSource {

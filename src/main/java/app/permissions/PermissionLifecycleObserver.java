@@ -22,7 +22,7 @@ import app.ble.AppVisibility;
 import app.ble.LifecycleState;
 import app.settings.AppStateBloc;
 
-import logging.Logger2;
+import logging.Logger;
 
 import platform.BluetoothPlatform;
 
@@ -121,7 +121,7 @@ public final class PermissionLifecycleObserver implements DefaultLifecycleObserv
     @Override
     public final void onStart(LifecycleOwner owner) {
         AppVisibility visibility = AppVisibility.FOREGROUND;
-        Logger2.log("257.1.AppStateBloc");
+        Logger.log("257.1.AppStateBloc");
         MutableStateFlow appStateFlow = appStateBloc.appStateFlow;
         // Write only when the visibility differs from the current value.
         if (appStateFlow.getValue() != visibility) {
@@ -136,7 +136,7 @@ public final class PermissionLifecycleObserver implements DefaultLifecycleObserv
     @Override
     public final void onStop(LifecycleOwner owner) {
         AppVisibility visibility = AppVisibility.BACKGROUND;
-        Logger2.log("257.1.AppStateBloc");
+        Logger.log("257.1.AppStateBloc");
         MutableStateFlow appStateFlow = appStateBloc.appStateFlow;
         if (appStateFlow.getValue() != visibility) {
             appStateFlow.setValue(visibility);

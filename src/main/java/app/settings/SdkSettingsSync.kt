@@ -2,14 +2,14 @@ package app.settings
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger2
+import logging.Logger
 
 class SdkSettingsSync {
 	@JvmField
 	val settingsFlow = MutableStateFlow<ArrayList<*>?>(null)
 
 	suspend fun syncSettings(settings: ArrayList<*>) {
-		Logger2.log("237.1.SdkSettingsBloc")
+		Logger.log("237.1.SdkSettingsBloc")
 		if (settingsFlow.value != null) {
 			// Clear the current value and pause briefly before publishing the new one
 			settingsFlow.emit(null)

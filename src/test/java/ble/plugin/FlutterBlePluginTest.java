@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.Logger2;
+import logging.Logger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,11 +65,11 @@ public class FlutterBlePluginTest {
     @Test
     public void validationTraceLinesGoToDartWhileSubscribed() {
         assertNull(host.call("16", true));
-        Logger2.log("1.1.Test");
+        Logger.log("1.1.Test");
         idle();
         assertEquals(Arrays.asList("4:1.1.Test"), events);
         assertNull(host.call("16", false));
-        Logger2.log("1.2.Test");
+        Logger.log("1.2.Test");
         idle();
         assertEquals(1, events.size());
         assertEquals("error:[ClientCallRegistry/VALIDATION_TRACE_SUBSCRIPTION] Could not convert call data to 'enable' boolean!", host.call("16", "on"));
@@ -80,7 +80,7 @@ public class FlutterBlePluginTest {
         host.call("16", true);
         host.plugin.onDetachedFromEngine(host.binding);
         idle();
-        Logger2.log("1.3.Test");
+        Logger.log("1.3.Test");
         idle();
         assertTrue(events.isEmpty());
         assertEquals("notImplemented", host.call("2", null));

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import logging.Logger2;
+import logging.Logger;
 import platform.BluetoothPlatform;
 import registry.SdkRegistry;
 import sdk.SdkContext;
@@ -56,7 +56,7 @@ public final class BleController {
         // The receiver is not stored; it gets resultChannel, whose holder ProductScanStarter later
         // reads for each new scanner.
         new BluetoothStateReceiver(mainCoroutineScope, bluetoothPlatform2, stateFlow2, stateFlow3, this.resultChannel);
-        Logger2.log("145.1.BleController");
+        Logger.log("145.1.BleController");
         // Scan-job state and stateFlow are combined; every emission reaches ProductScanStarter,
         // which casts it to a List and treats null as stop.
         Flow fromFlow = FlowKt.distinctUntilChanged(FlowKt.combine(

@@ -22,7 +22,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import logging.Logger2;
+import logging.Logger;
 import platform.BluetoothPlatform;
 import timing.BondStateObserver;
 
@@ -91,7 +91,7 @@ public final class BleScanner extends ScanCallback {
      */
     public static final void startScan(BleScanner scanner) {
         scanner.getClass();
-        Logger2.log("135.1.BleScanner");
+        Logger.log("135.1.BleScanner");
         if (!scanner.scanning.get()) {
             BluetoothAdapter adapter = scanner.adapterProvider.getAdapter();
             BluetoothLeScanner bluetoothLeScanner = adapter != null ? adapter.getBluetoothLeScanner() : null;
@@ -109,7 +109,7 @@ public final class BleScanner extends ScanCallback {
      * tries again.
      */
     public final void stopScan() {
-        Logger2.log("135.2.BleScanner");
+        Logger.log("135.2.BleScanner");
         if (!this.scanning.get()) {
             return;
         }

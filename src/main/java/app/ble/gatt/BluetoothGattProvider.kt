@@ -19,7 +19,7 @@ import app.ble.OnMtuChanged
 import app.ble.OnRssiRead
 import app.ble.OnServicesDiscovered
 import jobs.ScanJobsManager
-import logging.Logger2
+import logging.Logger
 import platform.BluetoothPlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -195,7 +195,7 @@ class BluetoothGattProvider(
      * Repeat calls are no-ops while the state is DISCONNECTING or DISCONNECTED.
      */
     fun disconnect(scope: CoroutineScope) {
-        Logger2.log("284.2.BluetoothGattProvider")
+        Logger.log("284.2.BluetoothGattProvider")
         if (this.state.value.state == GattConnectionState.DISCONNECTED)
             return
         if (this.state.value.state == GattConnectionState.DISCONNECTING)

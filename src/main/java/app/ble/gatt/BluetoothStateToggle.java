@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.Logger2;
+import logging.Logger;
 import platform.BluetoothPlatform;
 
 /**
@@ -46,7 +46,7 @@ public final class BluetoothStateToggle extends IdentifiedCallback implements Fu
       if (enabled) {
          int flags = BluetoothStateReceiver.DEFAULT_FLAGS;
          receiver.getClass();
-         Logger2.log("133.2.BluetoothStateCreator");
+         Logger.log("133.2.BluetoothStateCreator");
          // When the holder already reports UNSUPPORTED, no flow is combined, no job is stored and
          // no broadcast is registered.
          if (((MutableStateFlow) receiver.stateHolder.Y).getValue() != BluetoothState.UNSUPPORTED) {
@@ -71,7 +71,7 @@ public final class BluetoothStateToggle extends IdentifiedCallback implements Fu
       } else {
          int flags = BluetoothStateReceiver.DEFAULT_FLAGS;
          receiver.getClass();
-         Logger2.log("133.3.BluetoothStateCreator");
+         Logger.log("133.3.BluetoothStateCreator");
          Job job = receiver.stateJob;
          // A null job means registration never happened, so unregisterReceiver is skipped. Android
          // throws for a receiver that is not registered.
@@ -85,7 +85,7 @@ public final class BluetoothStateToggle extends IdentifiedCallback implements Fu
          if (((MutableStateFlow) holder.Y).getValue() != BluetoothState.UNSUPPORTED) {
             BluetoothState state = BluetoothState.UNKNOWN;
             Intrinsics.checkNotNullParameter(state, "bluetoothState");
-            Logger2.log("147.1.BluetoothStateBloc");
+            Logger.log("147.1.BluetoothStateBloc");
             MutableStateFlow stateHolder = (MutableStateFlow) holder.Y;
             stateHolder.getClass();
             stateHolder.setValue(state);

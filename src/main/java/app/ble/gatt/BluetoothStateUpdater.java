@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Collector for the combined state flow that BluetoothStateToggle starts. It writes each
@@ -34,7 +34,7 @@ public final class BluetoothStateUpdater extends IdentifiedCallback implements F
       holder.getClass();
       // A null state from upstream throws here, before the holder is touched.
       Intrinsics.checkNotNullParameter(state, "bluetoothState");
-      Logger2.log("147.1.BluetoothStateBloc");
+      Logger.log("147.1.BluetoothStateBloc");
       MutableStateFlow stateHolder = (MutableStateFlow) holder.Y;
       stateHolder.getClass();
       // This writes every value, UNSUPPORTED included. The toggle starts this collection only when

@@ -1,6 +1,6 @@
 package app.ble.gatt
 
-import logging.Logger2
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -19,7 +19,7 @@ internal class DisconnectAllAction(private val manager: GattConnectionsManager) 
                 manager
                     .connections
                     .remove(key)
-                    ?.also { Logger2.log("285.2.GattConnection") }
+                    ?.also { Logger.log("285.2.GattConnection") }
                     ?.let { it.gatt.disconnect(it.scope) }
             }
     }

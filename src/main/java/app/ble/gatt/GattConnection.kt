@@ -9,7 +9,7 @@ import app.ble.GattConnectionState
 import app.ble.GattDiscovery
 import app.ble.GattReadRssiResponse
 import app.ble.OnCharacteristicChanged
-import logging.Logger2.log as logl2
+import logging.Logger
 import com.google.protobuf.V0_2
 import java.util.Date
 import java.util.UUID
@@ -76,8 +76,8 @@ class GattConnection(
    * is no adapter or it is not on.
    */
   fun connect(addr: Long): Int {
-    logl2("285.1.GattConnection")
-    logl2("284.1.BluetoothGattProvider")
+    Logger.log("285.1.GattConnection")
+    Logger.log("284.1.BluetoothGattProvider")
     val platform = gatt.platform
     val adapter = platform.getAdapter()
     var result: Int
@@ -115,7 +115,7 @@ class GattConnection(
     }
     // Every nonzero result disconnects, including -1 for a connection that was not idle.
     if (result != 0) {
-      logl2("285.2.GattConnection")
+      Logger.log("285.2.GattConnection")
       gatt.disconnect(scope)
     }
     return result

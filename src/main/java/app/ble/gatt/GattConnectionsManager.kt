@@ -1,7 +1,7 @@
 package app.ble.gatt
 
 import jobs.ScanJobsManager
-import logging.Logger2
+import logging.Logger
 import platform.BluetoothPlatform
 import com.google.protobuf.V0_2
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ internal class GattConnectionsManager(
      * connect() result.
      */
     suspend fun connect(address: String, policy: V0_2): Int = mutex.withLock {
-        Logger2.log("283.1.GattConnectionsManager")
+        Logger.log("283.1.GattConnectionsManager")
         if (!connections.contains(address)) {
             // Example: a disconnect 400 ms ago gives a 1100 ms delay; one 2000 ms ago gives 0.
             return@withLock GattConnection(

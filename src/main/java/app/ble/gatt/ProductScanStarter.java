@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import logging.Logger2;
+import logging.Logger;
 import platform.BluetoothPlatform;
 import registry.SdkRegistry;
 import sdk.SdkContext;
@@ -91,7 +91,7 @@ public final class ProductScanStarter extends SuspendLambda implements Function2
             // scan stopped before the field is cleared.
             BleScanner bleScanner2 = controller.scanner;
             if (bleScanner2 != null) {
-                Logger2.log("135.7.BleScanner");
+                Logger.log("135.7.BleScanner");
                 CoroutineScopeKt.cancel(bleScanner2.scope, null);
                 bleScanner2.stopScan();
             }

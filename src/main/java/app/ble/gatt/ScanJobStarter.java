@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Suspend lambda that, when invoked, starts collecting the session's event channel into a
@@ -29,7 +29,7 @@ public final class ScanJobStarter extends IdentifiedCallback implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ScanSession session = this.session;
-      Logger2.log("150.1.ScanJob");
+      Logger.log("150.1.ScanJob");
       ConnectionRequestHandler handler = new ConnectionRequestHandler(session);
       Flow source = session.source;
       CoroutineScope scope = session.scope;

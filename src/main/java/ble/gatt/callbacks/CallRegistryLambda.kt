@@ -3,7 +3,7 @@ package ble.gatt.callbacks
 import app.ble.PluginException
 import sdk.SdkContext
 import com.google.protobuf.V0_2
-import logging.Logger2
+import logging.Logger
 import app.settings.SdkSettingsSync
 
 /**
@@ -39,7 +39,7 @@ class CallRegistryLambda(
             // An unknown device id is not an error: nothing is disconnected and null is still
             // returned.
             if (connection != null) {
-               Logger2.log("285.2.GattConnection")
+               Logger.log("285.2.GattConnection")
                connection.gatt.disconnect(connection.scope)
             }
             null
