@@ -147,11 +147,11 @@ class GattConnection(
   }
 
   suspend fun writeDescriptor(suuid: UUID, cuuid: UUID, uuid: UUID, input: ByteArray) = try {
-    withContext(scope.coroutineContext) { ReadDescriptorCoroutine(this@GattConnection, suuid, cuuid, uuid, input) }
+    withContext(scope.coroutineContext) { WriteDescriptorCoroutine(this@GattConnection, suuid, cuuid, uuid, input) }
   } catch (e: CancellationException) { -2 }
 
   suspend fun writeCharacteristic(suuid: UUID, cuuid: UUID, input: ByteArray, withResponse: Boolean) = try {
-    withContext(scope.coroutineContext) { SetNotificationCoroutine(withResponse, this@GattConnection, suuid, cuuid, input) }
+    withContext(scope.coroutineContext) { WriteCharacteristicCoroutine(withResponse, this@GattConnection, suuid, cuuid, input) }
   } catch (e: CancellationException) { -2 }
 
   suspend fun discoverServices() = try {

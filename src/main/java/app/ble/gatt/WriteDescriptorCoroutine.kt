@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onSubscription
 import java.util.UUID
 
-internal suspend fun ReadDescriptorCoroutine(session: GattConnection, serviceUuid: UUID, characteristicUuid: UUID, descriptorUuid: UUID, value: ByteArray) : Int {
+internal suspend fun WriteDescriptorCoroutine(session: GattConnection, serviceUuid: UUID, characteristicUuid: UUID, descriptorUuid: UUID, value: ByteArray) : Int {
     // Writes value to the descriptor and returns the first status whose descriptor UUID matches.
     // The service and characteristic UUIDs are not compared.
     val provider = session.gatt
