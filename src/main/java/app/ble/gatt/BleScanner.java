@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import logging.Logger;
 import platform.BluetoothPlatform;
-import timing.BondStateObserver;
+import timing.Ticker;
 
 /**
  * ScanCallback that forwards every advertisement into events for ScanResultHandler and keeps a
@@ -62,7 +62,7 @@ public final class BleScanner extends ScanCallback {
         this.scanning = new AtomicBoolean(false);
 
         // Three collectors are started on scope: events feed ScanResultHandler, the
-        // BondStateObserver flow built with 1900L feeds SignalLambda, and stateFlow feeds
+        // Ticker flow built with 1900L feeds SignalLambda, and stateFlow feeds
         // PowerStateHandler.
         FlowKt.launchIn(
                 FlowKt.onEach(
@@ -73,7 +73,7 @@ public final class BleScanner extends ScanCallback {
 
         FlowKt.launchIn(
                 FlowKt.onEach(
-                        FlowKt.flow(new BondStateObserver(1900L)),
+                        FlowKt.flow(new Ticker(1900L)),
                         new SignalLambda(this)),
                 scope);
 

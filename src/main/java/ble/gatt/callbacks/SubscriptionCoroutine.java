@@ -36,7 +36,7 @@ import kotlin.coroutines.Continuation;
 
 import jobs.ScanJobsManager;
 
-import requests.BondRequestHandler;
+import requests.ForwardingFlow;
 
 import validation.ValidationTraceSource;
 
@@ -175,8 +175,8 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements F
                     // already present, the existing entry stays and the new stream is not
                     // subscribed.
                     if (linkedHashMap2.get(jobId2) == null) {
-                        BondRequestHandler bondRequestHandler = new BondRequestHandler(28, scanStream, jobId2);
-                        linkedHashMap2.put(jobId2, registry2.D(BleEventType.SCAN_RESULT_EVENT, bondRequestHandler));
+                        ForwardingFlow forwardingFlow = new ForwardingFlow(28, scanStream, jobId2);
+                        linkedHashMap2.put(jobId2, registry2.D(BleEventType.SCAN_RESULT_EVENT, forwardingFlow));
                     }
                 }
                 return null;
