@@ -15,9 +15,9 @@ public final class StateFlowContinuation extends JobHolder {
     public int label;
     public Object result;
 
-    public StateFlowContinuation(ForwardingCollector bluetoothSuspendTask, Continuation completion) {
+    public StateFlowContinuation(ForwardingCollector forwardingCollector, Continuation completion) {
         super(completion);
-        this.flow = bluetoothSuspendTask;
+        this.flow = forwardingCollector;
     }
 
     @Override // ble.support.JobHolder

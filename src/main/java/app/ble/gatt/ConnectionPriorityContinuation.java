@@ -3,16 +3,16 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.readRssi. The sign bit set in label tells readRssi it is resuming with this
- * frame.
+ * Frame for GattConnection.requestConnectionPriority, re-entered with 0 and this frame; the label sign bit marks the
+ * resumption.
  */
-public final class StepFContinuation extends ContinuationImpl {
+public final class ConnectionPriorityContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final GattConnection owner;
 
-    public StepFContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+    public ConnectionPriorityContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gattConnection;
     }
@@ -21,6 +21,6 @@ public final class StepFContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readRssi(this);
+        return this.owner.requestConnectionPriority(0, this);
     }
 }

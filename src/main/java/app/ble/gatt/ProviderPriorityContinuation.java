@@ -5,17 +5,18 @@ import android.bluetooth.BluetoothGatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for BluetoothGattProvider.requestMtu; gatt and index are kept while it is suspended, and
- * the label sign bit marks re-entry.
+ * Frame for BluetoothGattProvider.requestConnectionPriority, re-entered with 0; gatt, index and
+ * retryCount persist across suspensions, and the label sign bit marks resumption.
  */
-public final class ReadContinuation2 extends ContinuationImpl {
+public final class ProviderPriorityContinuation extends ContinuationImpl {
     public BluetoothGatt gatt;
     public int index;
+    public int retryCount;
     public Object result;
     public int label;
     public final BluetoothGattProvider owner;
 
-    public ReadContinuation2(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
+    public ProviderPriorityContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bluetoothGattProvider;
     }
@@ -24,6 +25,6 @@ public final class ReadContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.requestMtu(this);
+        return this.owner.requestConnectionPriority(0, this);
     }
 }

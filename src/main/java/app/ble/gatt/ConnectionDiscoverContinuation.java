@@ -5,14 +5,14 @@ import ble.support.JobHolder;
 /**
  * Frame for GattConnection.discover. step and source keep its locals between suspensions.
  */
-public final class ScanStopContinuation extends JobHolder {
+public final class ConnectionDiscoverContinuation extends JobHolder {
    public final GattConnection owner;
    public Object result;
    public GattConnection source;
    public int step;
    public int label;
 
-   public ScanStopContinuation(GattConnection owner, JobHolder completion) {
+   public ConnectionDiscoverContinuation(GattConnection owner, JobHolder completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,12 @@ import ble.support.JobHolder;
 /**
  * Frame for GattConnection.readCharacteristic. result holds the value delivered on resume.
  */
-public final class ReadContinuation extends JobHolder {
+public final class ConnectionReadCharacteristicContinuation extends JobHolder {
    public Object result;
    public final GattConnection owner;
    public int label;
 
-   public ReadContinuation(GattConnection owner, JobHolder completion) {
+   public ConnectionReadCharacteristicContinuation(GattConnection owner, JobHolder completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,16 +3,14 @@ package app.ble.gatt;
 import ble.support.JobHolder;
 
 /**
- * Frame for GattConnection.requestMtu. source keeps the source being collected between
- * suspensions.
+ * Frame for GattConnection.discoverServices. result holds the value delivered when it resumes.
  */
-public final class FlowContinuation extends JobHolder {
+public final class ConnectionDiscoverServicesContinuation extends JobHolder {
    public final GattConnection owner;
    public Object result;
-   public Object source;
    public int label;
 
-   public FlowContinuation(GattConnection owner, JobHolder completion) {
+   public ConnectionDiscoverServicesContinuation(GattConnection owner, JobHolder completion) {
       super(completion);
       this.owner = owner;
    }
@@ -22,6 +20,6 @@ public final class FlowContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.requestMtu(this);
+      return this.owner.discoverServices(this);
    }
 }

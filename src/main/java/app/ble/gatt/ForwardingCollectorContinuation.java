@@ -6,14 +6,14 @@ import bluetooth.scan.ForwardingCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class DelayCallback2 extends JobHolder {
+public final class ForwardingCollectorContinuation extends JobHolder {
     public Object result;
     public int label;
     public final ForwardingCollector this$0;
 
-    public DelayCallback2(ForwardingCollector bluetoothSuspendTask, Continuation continuation) {
+    public ForwardingCollectorContinuation(ForwardingCollector forwardingCollector, Continuation continuation) {
         super(continuation);
-        this.this$0 = bluetoothSuspendTask;
+        this.this$0 = forwardingCollector;
     }
 
     @Override // ble.support.JobHolder

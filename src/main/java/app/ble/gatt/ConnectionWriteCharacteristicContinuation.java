@@ -3,16 +3,16 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.setCharacteristicNotification; resuming stores the result, sets the label sign bit and
- * re-enters setCharacteristicNotification with this frame.
+ * Frame for GattConnection.writeCharacteristic; resuming stores the result and sets the label sign bit so writeCharacteristic
+ * continues with this frame.
  */
-public final class StepIContinuation extends ContinuationImpl {
+public final class ConnectionWriteCharacteristicContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final GattConnection owner;
 
-    public StepIContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+    public ConnectionWriteCharacteristicContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gattConnection;
     }
@@ -21,7 +21,8 @@ public final class StepIContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setCharacteristicNotification(
+        return this.owner.writeCharacteristic(
+                null,
                 null,
                 null,
                 false,

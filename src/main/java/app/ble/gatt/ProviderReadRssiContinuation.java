@@ -4,14 +4,14 @@ import android.bluetooth.BluetoothGatt;
 
 import ble.support.JobHolder;
 
-public final class ReadCallback extends JobHolder {
-    public BluetoothGattProvider characteristicOwner;
-    public BluetoothGatt gatt;
+public final class ProviderReadRssiContinuation extends JobHolder {
     public Object result;
+    public BluetoothGatt return_;
+    public int state;
     public int resumeLabel;
     public final BluetoothGattProvider this$0;
 
-    public ReadCallback(BluetoothGattProvider bluetoothGattProvider, JobHolder jobHolder) {
+    public ProviderReadRssiContinuation(BluetoothGattProvider bluetoothGattProvider, JobHolder jobHolder) {
         super(jobHolder);
         this.this$0 = bluetoothGattProvider;
     }
@@ -19,9 +19,9 @@ public final class ReadCallback extends JobHolder {
     @Override // ble.support.JobHolder
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so ensureBonded continues from its saved label instead of
-        // starting over.
+        // Setting the sign bit marks this continuation as resuming, so readRemoteRssi continues
+        // from its saved label instead of starting over.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.this$0.ensureBonded(null, this);
+        return this.this$0.readRemoteRssi(this);
     }
 }

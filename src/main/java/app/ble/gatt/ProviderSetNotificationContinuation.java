@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import ble.support.JobHolder;
 
-public final class WriteDescriptorCallback extends JobHolder {
+public final class ProviderSetNotificationContinuation extends JobHolder {
     public BluetoothGattProvider characteristicOwner;
     public BluetoothGatt gatt;
     public BluetoothGattCharacteristic characteristic;
@@ -17,7 +17,7 @@ public final class WriteDescriptorCallback extends JobHolder {
     public int state;
     public final BluetoothGattProvider this$0;
 
-    public WriteDescriptorCallback(BluetoothGattProvider bluetoothGattProvider, JobHolder jobHolder) {
+    public ProviderSetNotificationContinuation(BluetoothGattProvider bluetoothGattProvider, JobHolder jobHolder) {
         super(jobHolder);
         this.this$0 = bluetoothGattProvider;
     }

@@ -6,19 +6,18 @@ import android.bluetooth.BluetoothGattDescriptor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for BluetoothGattProvider.writeDescriptor. gatt, descriptor, writeType and value survive
- * the suspension; resuming sets the label sign bit and re-enters writeDescriptor.
+ * Frame for BluetoothGattProvider.readDescriptor; gatt, descriptor and flags are kept across the
+ * suspension, and the sign bit in label marks the resumed call.
  */
-public final class WriteValueContinuation extends ContinuationImpl {
+public final class ProviderReadDescriptorContinuation extends ContinuationImpl {
     public BluetoothGatt gatt;
     public BluetoothGattDescriptor descriptor;
-    public int writeType;
-    public byte[] value;
+    public int flags;
     public Object result;
     public int label;
     public final BluetoothGattProvider owner;
 
-    public WriteValueContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
+    public ProviderReadDescriptorContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bluetoothGattProvider;
     }
@@ -27,8 +26,7 @@ public final class WriteValueContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.writeDescriptor(
-                null,
+        return this.owner.readDescriptor(
                 null,
                 null,
                 null,

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for BluetoothGattProvider.readCharacteristic; gatt, characteristic and writeType keep their values
  * across the suspension, and the label sign bit marks re-entry.
  */
-public final class WriteCharacteristicContinuation extends ContinuationImpl {
+public final class ProviderReadCharacteristicContinuation extends ContinuationImpl {
     public BluetoothGatt gatt;
     public BluetoothGattCharacteristic characteristic;
     public int writeType;
@@ -17,7 +17,7 @@ public final class WriteCharacteristicContinuation extends ContinuationImpl {
     public int label;
     public final BluetoothGattProvider owner;
 
-    public WriteCharacteristicContinuation(BluetoothGattProvider bluetoothGattProvider,
+    public ProviderReadCharacteristicContinuation(BluetoothGattProvider bluetoothGattProvider,
                                            ContinuationImpl continuation) {
         super(continuation);
         this.owner = bluetoothGattProvider;

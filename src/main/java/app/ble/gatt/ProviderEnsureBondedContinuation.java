@@ -4,14 +4,14 @@ import android.bluetooth.BluetoothGatt;
 
 import ble.support.JobHolder;
 
-public final class ConnectGattCallback extends JobHolder {
+public final class ProviderEnsureBondedContinuation extends JobHolder {
+    public BluetoothGattProvider characteristicOwner;
+    public BluetoothGatt gatt;
     public Object result;
-    public BluetoothGatt return_;
-    public int state;
     public int resumeLabel;
     public final BluetoothGattProvider this$0;
 
-    public ConnectGattCallback(BluetoothGattProvider bluetoothGattProvider, JobHolder jobHolder) {
+    public ProviderEnsureBondedContinuation(BluetoothGattProvider bluetoothGattProvider, JobHolder jobHolder) {
         super(jobHolder);
         this.this$0 = bluetoothGattProvider;
     }
@@ -19,9 +19,9 @@ public final class ConnectGattCallback extends JobHolder {
     @Override // ble.support.JobHolder
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resuming, so discoverServices continues
-        // from its saved label instead of starting over.
+        // The sign bit flags a resume, so ensureBonded continues from its saved label instead of
+        // starting over.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.this$0.discoverServices(this);
+        return this.this$0.ensureBonded(null, this);
     }
 }

@@ -3,14 +3,16 @@ package app.ble.gatt;
 import ble.support.JobHolder;
 
 /**
- * Frame for GattConnection.discoverServices. result holds the value delivered when it resumes.
+ * Frame for GattConnection.requestMtu. source keeps the source being collected between
+ * suspensions.
  */
-public final class ScanContinuation extends JobHolder {
+public final class ConnectionRequestMtuContinuation extends JobHolder {
    public final GattConnection owner;
    public Object result;
+   public Object source;
    public int label;
 
-   public ScanContinuation(GattConnection owner, JobHolder completion) {
+   public ConnectionRequestMtuContinuation(GattConnection owner, JobHolder completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,6 +22,6 @@ public final class ScanContinuation extends JobHolder {
       this.result = outcome;
       // The sign bit marks this frame as being resumed.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.discoverServices(this);
+      return this.owner.requestMtu(this);
    }
 }

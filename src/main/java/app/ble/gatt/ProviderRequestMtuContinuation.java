@@ -5,18 +5,17 @@ import android.bluetooth.BluetoothGatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for BluetoothGattProvider.requestConnectionPriority, re-entered with 0; gatt, index and
- * retryCount persist across suspensions, and the label sign bit marks resumption.
+ * Frame for BluetoothGattProvider.requestMtu; gatt and index are kept while it is suspended, and
+ * the label sign bit marks re-entry.
  */
-public final class ConnectGattContinuation extends ContinuationImpl {
+public final class ProviderRequestMtuContinuation extends ContinuationImpl {
     public BluetoothGatt gatt;
     public int index;
-    public int retryCount;
     public Object result;
     public int label;
     public final BluetoothGattProvider owner;
 
-    public ConnectGattContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
+    public ProviderRequestMtuContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bluetoothGattProvider;
     }
@@ -25,6 +24,6 @@ public final class ConnectGattContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.requestConnectionPriority(0, this);
+        return this.owner.requestMtu(this);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * and writeType survive the suspension; on resume the label sign bit tells writeCharacteristic to
  * continue from them.
  */
-public final class WriteDescriptorContinuation extends ContinuationImpl {
+public final class ProviderWriteCharacteristicContinuation extends ContinuationImpl {
     public BluetoothGatt gatt;
     public BluetoothGattCharacteristic characteristic;
     public boolean withResponse;
@@ -20,7 +20,7 @@ public final class WriteDescriptorContinuation extends ContinuationImpl {
     public int label;
     public final BluetoothGattProvider owner;
 
-    public WriteDescriptorContinuation(BluetoothGattProvider bluetoothGattProvider,
+    public ProviderWriteCharacteristicContinuation(BluetoothGattProvider bluetoothGattProvider,
                                        ContinuationImpl continuation) {
         super(continuation);
         this.owner = bluetoothGattProvider;

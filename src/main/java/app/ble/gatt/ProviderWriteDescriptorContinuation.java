@@ -6,18 +6,19 @@ import android.bluetooth.BluetoothGattDescriptor;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for BluetoothGattProvider.readDescriptor; gatt, descriptor and flags are kept across the
- * suspension, and the sign bit in label marks the resumed call.
+ * Frame for BluetoothGattProvider.writeDescriptor. gatt, descriptor, writeType and value survive
+ * the suspension; resuming sets the label sign bit and re-enters writeDescriptor.
  */
-public final class DescriptorContinuation extends ContinuationImpl {
+public final class ProviderWriteDescriptorContinuation extends ContinuationImpl {
     public BluetoothGatt gatt;
     public BluetoothGattDescriptor descriptor;
-    public int flags;
+    public int writeType;
+    public byte[] value;
     public Object result;
     public int label;
     public final BluetoothGattProvider owner;
 
-    public DescriptorContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
+    public ProviderWriteDescriptorContinuation(BluetoothGattProvider bluetoothGattProvider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bluetoothGattProvider;
     }
@@ -26,7 +27,8 @@ public final class DescriptorContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.readDescriptor(
+        return this.owner.writeDescriptor(
+                null,
                 null,
                 null,
                 null,

@@ -3,16 +3,16 @@ package app.ble.gatt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for GattConnection.writeCharacteristic; resuming stores the result and sets the label sign bit so writeCharacteristic
- * continues with this frame.
+ * Frame for GattConnection.setCharacteristicNotification; resuming stores the result, sets the label sign bit and
+ * re-enters setCharacteristicNotification with this frame.
  */
-public final class StepPContinuation extends ContinuationImpl {
+public final class ConnectionSetNotificationContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final GattConnection owner;
 
-    public StepPContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
+    public ConnectionSetNotificationContinuation(GattConnection gattConnection, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gattConnection;
     }
@@ -21,8 +21,7 @@ public final class StepPContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.writeCharacteristic(
-                null,
+        return this.owner.setCharacteristicNotification(
                 null,
                 null,
                 false,

@@ -2,12 +2,12 @@ package app.ble.gatt;
 
 import ble.support.JobHolder;
 
-public final class WriteCharacteristicCallback extends JobHolder {
+public final class ConnectionWriteDescriptorContinuation extends JobHolder {
     public Object result;
     public int resumeLabel;
     public final GattConnection this$0;
 
-    public WriteCharacteristicCallback(GattConnection gattConnection, JobHolder jobHolder) {
+    public ConnectionWriteDescriptorContinuation(GattConnection gattConnection, JobHolder jobHolder) {
         super(jobHolder);
         this.this$0 = gattConnection;
     }
