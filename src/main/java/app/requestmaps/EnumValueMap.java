@@ -5,8 +5,8 @@ import app.bluetooth.proto.BleRequestType;
 import com.google.protobuf.Internal;
 
 /**
- * The value map of BleRequestType (protoc-lite internalValueMap); R8 merged such maps into one
- * class whose constructor number picked the enum, so the number is taken and not needed here.
+ * The value map of BleRequestType (protoc-lite internalValueMap). The constructor's number is
+ * taken and not needed here.
  */
 public final class EnumValueMap implements Internal.EnumLiteMap<BleRequestType> {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Deferred;
 
 /**
- * A suspend lambda `{ d: Deferred<String> -> d.await() + "@" + thread }` in the decompiled form of
+ * A suspend lambda `{ d: Deferred<String> -> d.await() + "@" + thread }` in the state-machine form of
  * the project's Java lambdas, for SuspendLambdaTest: it suspends in await and resumes at label 1.
  */
 public final class AwaitLambda extends IdentifiedCallback implements Function2 {

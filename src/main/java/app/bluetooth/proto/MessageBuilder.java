@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Base of the builders that Java callers fill through the messages' static helpers, under the
- * R8 names they use for the library builder's members, which javalite keeps protected:
+ * short names they use for the library builder's members, which javalite keeps protected:
  * d() = copyOnWrite() (makes the message being built writable), Y = that message (the builder's
  * instance, valid after d()), b() = build().
  */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * R8-merged holder. As the plugin's api channel: Y the coroutine scope, Z the method channel, h0 the
+ * Holder with several roles. As the plugin's api channel: Y the coroutine scope, Z the method channel, h0 the
  * handler of incoming calls; send() passes an event to Dart. As the subscription registry built over
  * it: Y the scope, Z the api channel, h0 the live subscription jobs by key; D() starts one. In the
  * transport logger, Y holds the event payload.
