@@ -40,8 +40,7 @@ public final class BluetoothStateUpdater extends IdentifiedCallback implements F
       // This writes every value, UNSUPPORTED included. The toggle starts this collection only when
       // the holder was not UNSUPPORTED.
       stateHolder.setValue(state);
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 
    @Override

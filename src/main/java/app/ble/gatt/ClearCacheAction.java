@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -27,7 +26,7 @@ public final class ClearCacheAction extends IdentifiedCallback implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ((LinkedHashMap) this.owner.addresses).clear();
+      this.owner.addresses.clear();
       return Unit.INSTANCE;
    }
 

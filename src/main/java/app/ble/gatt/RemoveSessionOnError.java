@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.LinkedHashMap;
-
 /**
  * Three-argument callback run when a session's flow fails. It drops the session stored under key
  * and republishes the session count.
@@ -33,20 +31,19 @@ public final class RemoveSessionOnError extends IdentifiedCallback implements Fu
       ResultKt.throwOnFailure(result);
       ScanJobsManager dispatcher = this.owner;
       // An absent key cancels nothing, but the count below is still published.
-      ScanSession session = (ScanSession) ((LinkedHashMap) dispatcher.sessions).remove(this.key);
+      ScanSession session = dispatcher.sessions.remove(this.key);
       if (session != null) {
          session.cancelled.set(true);
          CoroutineScopeKt.cancel(session.scope, null);
       }
 
       // The count is taken after removal. Example: 3 sessions before the call publishes 2.
-      int size = ((LinkedHashMap) dispatcher.sessions).size();
+      int size = dispatcher.sessions.size();
       Integer count = size;
       MutableStateFlow countState = dispatcher.count;
       countState.getClass();
       countState.setValue(count);
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -36,8 +36,7 @@ public final class ScanJobStarter extends IdentifiedCallback implements Function
       // The collection is launched in the session scope, so cancelling that scope stops it, as
       // RemoveSessionOnError does. The collector passed to invoke is not used.
       FlowKt.launchIn(FlowKt.onEach(source, handler), scope);
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 
    @Override
