@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Build;
 import android.provider.Settings;
 
 /**
@@ -35,7 +36,7 @@ public class BluetoothPlatform {
     /** Whether the location service is on (Android 9+: LocationManager, before: the location mode setting). */
     public boolean isLocationEnabled() {
         Context ctx = (Context) context;
-        if (versionCode >= 28) {
+        if (versionCode >= Build.VERSION_CODES.P) {
             LocationManager manager = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
             return manager != null && manager.isLocationEnabled();
         }
@@ -45,7 +46,7 @@ public class BluetoothPlatform {
 
     /** BLUETOOTH_SCAN and BLUETOOTH_CONNECT on Android 12+, BLUETOOTH and BLUETOOTH_ADMIN before. */
     public boolean hasBluetoothPermissions() {
-        if (versionCode >= 31) {
+        if (versionCode >= Build.VERSION_CODES.S) {
             return isGranted("android.permission.BLUETOOTH_SCAN") && isGranted("android.permission.BLUETOOTH_CONNECT");
         }
         return isGranted("android.permission.BLUETOOTH") && isGranted("android.permission.BLUETOOTH_ADMIN");

@@ -3,6 +3,7 @@
 package bluetooth.scan
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import androidx.datastore.preferences.core.Preferences
 import de.cybetia.ble_core_plugin.protobuf.generated.`CommonPB$ScanJobEventPB` as ScanJobEventPB
@@ -101,8 +102,7 @@ class ForwardingCollector : FlowCollector<Any?> {
 
             6 -> {
                 val bondState = (target as BluetoothGatt).device.bondState
-                // 11 -> BluetoothDevice.BOND_BONDING
-                if (bondState != 11) {
+                if (bondState != BluetoothDevice.BOND_BONDING) {
                     downstream.emit(value)
                 }
             }

@@ -87,7 +87,7 @@ public final class BleScanner extends ScanCallback {
     /**
      * Does nothing while the flag is set or when there is no adapter or LE scanner (radio off). The
      * flag is set only after startScan returns, so a throwing call leaves it clear. Null filters
-     * accept every advertisement; mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY.
+     * accept every advertisement, and the scan runs in low-latency mode.
      */
     public static final void startScan(BleScanner scanner) {
         scanner.getClass();
@@ -96,7 +96,7 @@ public final class BleScanner extends ScanCallback {
             BluetoothAdapter adapter = scanner.adapterProvider.getAdapter();
             BluetoothLeScanner bluetoothLeScanner = adapter != null ? adapter.getBluetoothLeScanner() : null;
             if (bluetoothLeScanner != null) {
-                ScanSettings settingsBuild = new ScanSettings.Builder().setScanMode(2).build();
+                ScanSettings settingsBuild = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
                 Intrinsics.checkNotNullExpressionValue(settingsBuild, "build(...)");
                 bluetoothLeScanner.startScan(null, settingsBuild, scanner);
                 scanner.scanning.set(true);

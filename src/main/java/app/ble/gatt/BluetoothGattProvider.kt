@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
+import android.os.Build
 import app.ble.GattCharacteristicChange
 import app.ble.GattConnectInfo
 import app.ble.GattConnectionState
@@ -434,7 +435,7 @@ class BluetoothGattProvider(
                 .collect()
         }
 
-        if (gatt.device.bondState == BluetoothDevice.BOND_BONDED && platform.getApiLevel() <= 24) {
+        if (gatt.device.bondState == BluetoothDevice.BOND_BONDED && platform.getApiLevel() <= Build.VERSION_CODES.N) {
             // on API level 24 and older, wait until bondDelayMs have passed since the connection was established
             val timeFromLastConnection = (lastConnectedTime + bondDelayMs) - Date().time
             if (timeFromLastConnection > 0) {
