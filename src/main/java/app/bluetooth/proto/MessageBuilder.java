@@ -21,6 +21,6 @@ public abstract class MessageBuilder extends GeneratedMessageLite.Builder {
 	}
 
 	public final GeneratedMessageLite b() {
-		return (GeneratedMessageLite) build();
+		return build();
 	}
 }

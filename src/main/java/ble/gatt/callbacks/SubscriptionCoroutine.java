@@ -38,8 +38,6 @@ import jobs.ScanJobsManager;
 
 import requests.ForwardingFlow;
 
-import validation.ValidationTraceSource;
-
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.V0_2;
 
@@ -115,7 +113,7 @@ public final class SubscriptionCoroutine extends IdentifiedCallback implements F
                     throw new PluginException("[ClientCallRegistry/VALIDATION_TRACE_SUBSCRIPTION] Could not convert call data to 'enable' boolean!");
                 }
                 boolean enable = bool.booleanValue();
-                MutableSharedFlow state = ((ValidationTraceSource) context.validationTrace.get()).state;
+                MutableSharedFlow state = context.validationTrace.get().state;
                 Flow traceStream = FlowKt.asSharedFlow(state);
                 // getClass() forces a NullPointerException if no registry was supplied.
                 registry.getClass();
