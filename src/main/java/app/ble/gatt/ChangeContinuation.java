@@ -5,7 +5,7 @@ import ble.support.JobHolder;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for a ContinuationDispatcher's invoke. result keeps the resumed value and label keeps the
+ * Frame for a ContinuationDispatcher's emit. result keeps the resumed value and label keeps the
  * resume point.
  */
 public final class ChangeContinuation extends JobHolder {

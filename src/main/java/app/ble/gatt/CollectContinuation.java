@@ -5,7 +5,7 @@ import ble.support.JobHolder;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for a ContinuationDispatcher's invoke. result holds the value it is resumed with, and
+ * Frame for a ContinuationDispatcher's emit. result holds the value it is resumed with, and
  * label holds the resume point.
  */
 public final class CollectContinuation extends JobHolder {

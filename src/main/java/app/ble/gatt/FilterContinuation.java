@@ -5,7 +5,7 @@ import ble.support.JobHolder;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for a ContinuationDispatcher's invoke. result stores the value it resumes with, and label
+ * Frame for a ContinuationDispatcher's emit. result stores the value it resumes with, and label
  * stores the resume point.
  */
 public final class FilterContinuation extends JobHolder {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ContinuationDispatcher.invoke. On resume, result holds the awaited value and the sign
+ * Frame for ContinuationDispatcher.emit. On resume, result holds the awaited value and the sign
  * bit in label marks re-entry rather than a fresh call.
  */
 public final class StepHContinuation extends ContinuationImpl {

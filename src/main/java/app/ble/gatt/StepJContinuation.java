@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ContinuationDispatcher.invoke. Resuming stores the awaited result and sets the sign
+ * Frame for ContinuationDispatcher.emit. Resuming stores the awaited result and sets the sign
  * bit in label so the call is treated as re-entry.
  */
 public final class StepJContinuation extends ContinuationImpl {

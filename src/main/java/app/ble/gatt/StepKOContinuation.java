@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ContinuationDispatcher.invoke. The awaited value lands in result, and the sign bit in
+ * Frame for ContinuationDispatcher.emit. The awaited value lands in result, and the sign bit in
  * label marks the call as a resumption, not a fresh start.
  */
 public final class StepKOContinuation extends ContinuationImpl {

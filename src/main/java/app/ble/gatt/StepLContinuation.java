@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ContinuationDispatcher.invoke. Resuming keeps the awaited value in result and sets the
- * label sign bit so invoke continues with this frame.
+ * Frame for ContinuationDispatcher.emit. Resuming keeps the awaited value in result and sets the
+ * label sign bit so emit continues with this frame.
  */
 public final class StepLContinuation extends ContinuationImpl {
 

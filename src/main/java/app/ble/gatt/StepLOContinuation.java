@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ContinuationDispatcher.invoke. On resume, result holds the awaited value and the sign
+ * Frame for ContinuationDispatcher.emit. On resume, result holds the awaited value and the sign
  * bit set in label marks re-entry instead of a new call.
  */
 public final class StepLOContinuation extends ContinuationImpl {

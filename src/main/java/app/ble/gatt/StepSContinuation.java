@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for ContinuationDispatcher.invoke. Resuming stores the awaited value in result and sets
- * the sign bit in label so invoke picks up this frame.
+ * Frame for ContinuationDispatcher.emit. Resuming stores the awaited value in result and sets
+ * the sign bit in label so emit picks up this frame.
  */
 public final class StepSContinuation extends ContinuationImpl {
 

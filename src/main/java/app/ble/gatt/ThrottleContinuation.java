@@ -5,7 +5,7 @@ import ble.support.JobHolder;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for a ContinuationDispatcher's invoke. result holds the resumed value and label holds the
+ * Frame for a ContinuationDispatcher's emit. result holds the resumed value and label holds the
  * resume point.
  */
 public final class ThrottleContinuation extends JobHolder {

@@ -1,6 +1,6 @@
 /*
  * Continuation that, on resume, stores the value it was given and passes itself back to
- * ContinuationDispatcher.invoke so that call can continue.
+ * ContinuationDispatcher.emit so that call can continue.
  */
 package ble.gatt.callbacks;
 
