@@ -17,19 +17,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ClientMessageHandler extends FunctionReferenceImpl implements Function3 {
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object jobHolder) {
-        BleRequestType bleRequestType = (BleRequestType) obj;
+    public final Object invoke(Object type, Object payload, Object jobHolder) {
+        BleRequestType bleRequestType = (BleRequestType) type;
         PluginClient pluginClient = (PluginClient) this.receiver;
         Map map = (Map) pluginClient.clientCallHandlers;
         Function5 suspendFunction5 = (Function5) map.get(bleRequestType);
         if (suspendFunction5 != null) {
-            return suspendFunction5.invoke(obj2, pluginClient.sdkContext, pluginClient.outerChannel, pluginClient.apiChannel, jobHolder);
+            return suspendFunction5.invoke(payload, pluginClient.sdkContext, pluginClient.outerChannel, pluginClient.apiChannel, jobHolder);
         }
         // An unregistered type is not ignored: it raises PluginException naming the type.
         throw new PluginException("[PluginClient/onPluginChannelMessage] No ClientCallHandler defined for callName '" + bleRequestType.name() + "'!");
     }
 
-    public ClientMessageHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ClientMessageHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
