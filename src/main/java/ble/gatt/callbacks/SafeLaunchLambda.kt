@@ -12,7 +12,7 @@ import channel.reply.MethodResult
 class SafeLaunchLambda(
    private val protocol: V0_2,
    private val requestType: BleRequestType,
-   private val label: MethodCall,
+   private val call: MethodCall,
    private val result: MethodResult
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -20,8 +20,8 @@ class SafeLaunchLambda(
       // Only PluginException becomes an error reply. Any other exception propagates out of invoke
       // and no reply is sent.
       try {
-         val m = protocol.h0 as suspend (BleRequestType, Any?) -> Any?
-         val messageResult = m(requestType, label.arguments)
+         val handler = protocol.h0 as suspend (BleRequestType, Any?) -> Any?
+         val messageResult = handler(requestType, call.arguments)
 
          // The reply is only ever sent on the Main dispatcher, with either the value or the
          // exception's message.
