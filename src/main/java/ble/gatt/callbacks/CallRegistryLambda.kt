@@ -4,7 +4,6 @@ import app.ble.PluginException
 import sdk.SdkContext
 import com.google.protobuf.V0_2
 import logging.Logger
-import app.settings.SdkSettingsSync
 
 /**
  * Dispatches one client call by type. Each branch returns null on success and throws
@@ -24,9 +23,7 @@ class CallRegistryLambda(
          CallType.SET_PRODUCT_NAMES -> {
             val productNames = data as? List<*>
                ?: throw PluginException("[ClientCallRegistry/SET_PRODUCT_NAMES] Error: Could not convert call data to product names list!")
-            // This cast throws ClassCastException, not PluginException, if the provider returns a
-            // different settings type.
-            val settings = client.settingsProvider.get() as SdkSettingsSync
+            val settings = client.settingsProvider.get()
             // only the String entries of the call data are passed on
             settings.syncSettings(productNames.filterIsInstanceTo(ArrayList<String>()))
             null
