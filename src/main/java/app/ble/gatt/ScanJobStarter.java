@@ -14,7 +14,7 @@ import logging.Logger;
 
 /**
  * Suspend lambda that, when invoked, starts collecting the session's event channel into a
- * ConnectionRequestHandler.
+ * ScanResultFilter.
  */
 public final class ScanJobStarter extends IdentifiedCallback implements Function2 {
    public final ScanSession session;
@@ -30,7 +30,7 @@ public final class ScanJobStarter extends IdentifiedCallback implements Function
       ResultKt.throwOnFailure(result);
       ScanSession session = this.session;
       Logger.log("150.1.ScanJob");
-      ConnectionRequestHandler handler = new ConnectionRequestHandler(session);
+      ScanResultFilter handler = new ScanResultFilter(session);
       Flow source = session.source;
       CoroutineScope scope = session.scope;
       // The collection is launched in the session scope, so cancelling that scope stops it, as

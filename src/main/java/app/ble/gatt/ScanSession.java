@@ -22,7 +22,7 @@ public final class ScanSession {
    public final boolean allowDuplicates;
    public final Channel<BleScanResult> buffer;
    public final AtomicBoolean cancelled;
-   public final LinkedHashMap<String, RssiData> scanJobs;
+   public final LinkedHashMap<String, RssiData> rssiByAddress;
 
    public ScanSession(CoroutineScope scope, Flow<BleScanResult> bleScannerEventsFlow, List<String> filters, boolean allowDuplicates) {
       super();
@@ -35,7 +35,7 @@ public final class ScanSession {
       this.buffer = ChannelKt.Channel(1000, BufferOverflow.SUSPEND, null);
       // RemoveSessionOnError sets this flag when it removes the session from the dispatcher.
       this.cancelled = new AtomicBoolean(false);
-      // LinkedHashMap keeps scan jobs in insertion order.
-      this.scanJobs = new LinkedHashMap<>();
+      // The last signal of each device, by Bluetooth address.
+      this.rssiByAddress = new LinkedHashMap<>();
    }
 }

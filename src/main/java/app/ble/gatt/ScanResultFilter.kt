@@ -3,7 +3,7 @@ package app.ble.gatt
 import app.ble.BleScanResult
 import app.ble.SignalStrength
 
-internal class ConnectionRequestHandler (private val handler: ScanSession) :
+internal class ScanResultFilter (private val handler: ScanSession) :
     suspend (BleScanResult) -> Unit {
 
     override suspend operator fun invoke(e: BleScanResult) {
@@ -12,7 +12,7 @@ internal class ConnectionRequestHandler (private val handler: ScanSession) :
         val addr = e.deviceSerial
         // An empty filter set lets every device through.
         if (handler.filters.let { it.isEmpty() || addr in it }) {
-            val cache = handler.scanJobs
+            val cache = handler.rssiByAddress
             val bdAddr = e.bluetoothDeviceAddress
             val rssi = cache[bdAddr]
             val level = e.rssiLevel
@@ -21,11 +21,11 @@ internal class ConnectionRequestHandler (private val handler: ScanSession) :
             if (rssi != null || level != SignalStrength.NONE) {
                 val emitter = handler.buffer
                 val allowDuplicates = handler.allowDuplicates
-                val x = e.rssiValue
+                val rssiValue = e.rssiValue
                 // Forward only when the value (or the level) changed since the last result
-                val changed = if (allowDuplicates) (rssi == null || rssi.value != x) else rssi?.level != level
+                val changed = if (allowDuplicates) (rssi == null || rssi.value != rssiValue) else rssi?.level != level
                 if (changed) {
-                    cache[bdAddr] = RssiData(level, x)
+                    cache[bdAddr] = RssiData(level, rssiValue)
                     emitter.send(e)
                 }
             }
