@@ -31,11 +31,11 @@ public final class PowerStateHandler extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // Runs the body at once on a fresh instance; it never suspends, so Unit is returned.
         PowerStateHandler powerStateHandler =
                 (PowerStateHandler)
-                        create((BluetoothState) obj, (Continuation) obj2);
+                        create((BluetoothState) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         powerStateHandler.invokeSuspend(unit);
         return unit;

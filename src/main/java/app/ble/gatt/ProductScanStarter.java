@@ -41,12 +41,12 @@ public final class ProductScanStarter extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         // A new instance bound to the list runs the body straight away; the body never suspends,
         // so Unit is always the result.
         ProductScanStarter productScanStarter =
                 (ProductScanStarter)
-                        create((List) obj, (Continuation) obj2);
+                        create((List) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         productScanStarter.invokeSuspend(unit);
         return unit;

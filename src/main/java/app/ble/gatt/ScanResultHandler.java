@@ -51,10 +51,10 @@ public final class ScanResultHandler extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         ScanResultHandler scanResultHandler =
                 (ScanResultHandler)
-                        create((ScanEvent) obj, (Continuation) obj2);
+                        create((ScanEvent) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         scanResultHandler.invokeSuspend(unit);
         return unit;
