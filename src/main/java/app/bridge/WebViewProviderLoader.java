@@ -18,7 +18,7 @@ public abstract class WebViewProviderLoader {
         ClassLoader parentClassLoader;
 
         // From API 28 the provider loader is available through a public call.
-        if ( Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             parentClassLoader = WebView.getWebViewClassLoader();
         } else {
             // Older releases expose the loader only through the hidden WebView factory.

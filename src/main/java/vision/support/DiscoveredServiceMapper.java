@@ -113,17 +113,17 @@ public abstract class DiscoveredServiceMapper {
             // These are the BluetoothGattCharacteristic property bits: 2 read, 8 write, 4 write
             // without response. Example: properties 0x0A report read and write but not write
             // without response.
-            boolean readSupported = (characteristic.getProperties() & 2) > 0;
+            boolean readSupported = (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_READ) > 0;
             characteristicBuilder.d();
             GattPB$DiscoveredCharacteristic.applyReadSupported((GattPB$DiscoveredCharacteristic) characteristicBuilder.Y, readSupported);
-            boolean writeSupported = (characteristic.getProperties() & 8) > 0;
+            boolean writeSupported = (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0;
             characteristicBuilder.d();
             GattPB$DiscoveredCharacteristic.applyWriteSupported((GattPB$DiscoveredCharacteristic) characteristicBuilder.Y, writeSupported);
-            boolean writeNoResponseSupported = (characteristic.getProperties() & 4) > 0;
+            boolean writeNoResponseSupported = (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) > 0;
             characteristicBuilder.d();
             GattPB$DiscoveredCharacteristic.applyWriteNoResponseSupported((GattPB$DiscoveredCharacteristic) characteristicBuilder.Y, writeNoResponseSupported);
             // Notify (0x10) or indicate (0x20)
-            boolean notifySupported = (characteristic.getProperties() & 0x10) > 0 || (characteristic.getProperties() & 0x20) > 0;
+            boolean notifySupported = (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0 || (characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0;
             characteristicBuilder.d();
             GattPB$DiscoveredCharacteristic.applyNotifySupported((GattPB$DiscoveredCharacteristic) characteristicBuilder.Y, notifySupported);
             characteristicProtos.add((GattPB$DiscoveredCharacteristic) characteristicBuilder.b());

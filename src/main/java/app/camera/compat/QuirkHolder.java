@@ -193,8 +193,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
      */
     public JSONObject readCachedSettings()
     {
-        // Level 3 is Log.DEBUG; the check further down uses 2, Log.VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 3))
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG))
         {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
@@ -209,7 +208,7 @@ public class QuirkHolder implements Flow, ConfigProvider, ResultCallback, EventL
                 stream = new FileInputStream(file);
                 settings = new JSONObject(CommonUtils.streamToString(stream));
             }
-            else if (Log.isLoggable("FirebaseCrashlytics", 2))
+            else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE))
             {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }

@@ -217,11 +217,11 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
     public static Z_2 w(CharacteristicsCompat characteristics) {
         int sdk = Build.VERSION.SDK_INT;
         Z_2 ranges = null;
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
                 Preconditions.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        sdk >= 33);
+                        sdk >= Build.VERSION_CODES.TIRAMISU);
                 ranges = new Z_2(new ProfilesRanges(profiles), 22);
             }
         }
@@ -463,9 +463,9 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      */
     public String S(int mode) {
         AudioManager manager = (AudioManager) Y;
-        if (mode != 0) {
-            if (mode != 1) {
-                if (mode != 2) {
+        if (mode != AudioManager.RINGER_MODE_SILENT) {
+            if (mode != AudioManager.RINGER_MODE_VIBRATE) {
+                if (mode != AudioManager.RINGER_MODE_NORMAL) {
                     return null;
                 }
                 manager.setRingerMode(mode);
@@ -582,7 +582,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
     @Override
     public void k(BreadcrumbHandler handler) {
         Y = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
