@@ -2,9 +2,6 @@
 package app.bridge;
 
 public final class CompactMap {
-  /** The map's "not found" marker. */
-  public static final Object SENTINEL = new Object();
-
   private final Object[] keys;
   private final Object[] values;
 

@@ -104,7 +104,6 @@ public final class DispatchTask implements Runnable {
                 String packageName = (String) second;
                 zzjp component = (zzjp) fourth;
                 String screenName = (String) first;
-                long timestamp1 = timestamp;
 
                 if (screenName == null) {
 
@@ -120,7 +119,7 @@ public final class DispatchTask implements Runnable {
                 } else {
 
                     String screenClass  = (String) third;
-                    ScreenInfo screenInfo = new ScreenInfo(screenClass, screenName, timestamp1);
+                    ScreenInfo screenInfo = new ScreenInfo(screenClass, screenName, timestamp);
                     EventProcessor state = component.n;
                     state.worker().checkOnWorkerThread();
                     String str2 = state.currentKey;
@@ -137,12 +136,11 @@ public final class DispatchTask implements Runnable {
 
             case 2:
 
-                long timestamp2 = timestamp;
                 AppTaskHost host = (AppTaskHost) fourth;
                 String screenName1 = (String) first;
                 String screenClass1 = (String) second;
                 Object context = third;
-                host.runTask(timestamp2, context, screenName1, screenClass1);
+                host.runTask(timestamp, context, screenName1, screenClass1);
                 return;
 
             // Any type other than 0 to 2 logs a screen view. The name and class keys are removed
@@ -157,11 +155,10 @@ public final class DispatchTask implements Runnable {
                 // Ensures the bundler is initialized before buildParams uses it.
                 AppMeasurementImpl.ensureInitialized(eventHandler);
                 Bundle distilledScreenViewBundle = eventHandler.buildParams("screen_view", screenViewBundle, null, false);
-                boolean eventParams = true;
                 screenViewEventHandler.logScreenView(
                    (ScreenInfo) second,
                    (ScreenInfo) third,
-                    timestamp, eventParams, distilledScreenViewBundle);
+                    timestamp, true, distilledScreenViewBundle);
         }
     }
 

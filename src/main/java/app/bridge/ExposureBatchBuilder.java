@@ -37,8 +37,7 @@ public abstract class ExposureBatchBuilder {
         TimeoutResult getStreamRefsFuture = new TimeoutResult(5000L, batch, executor);
         PendingResult getStreamRefsCall_ = ResultAdapter.adapt(getStreamRefsFuture);
 
-        PendingResult sendTagsToServer_ = ResultAdapter.adapt(new CompletionTask(getStreamRefsCall_, callback, allTagsList, 6));
-        return sendTagsToServer_;
+        return ResultAdapter.adapt(new CompletionTask(getStreamRefsCall_, callback, allTagsList, 6));
 
     }
 

@@ -20,12 +20,10 @@ public final class ItemListAdapter extends IndexedSource {
         // index must lie within the source arrays.
         switch (type) {
             case 0:
-                Object obj = CompactMap.SENTINEL;
                 return source.keys()[i];
             case 1:
                 return new MapEntryView(source, i);
             default:
-                Object obj2 = CompactMap.SENTINEL;
                 return source.values()[i];
         }
     }

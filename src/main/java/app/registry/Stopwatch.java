@@ -10,7 +10,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * A utility class for performing basic low-level perf testing.
@@ -59,7 +58,6 @@ public class Stopwatch implements Closeable {
     maxDuration = Math.max(maxDuration, durationInMicros);
 
     if (count % LOG_UPDATE_RATE == 0) {
-      Locale locale = Locale.US;
       LoggingConfig.prepare();
     }
 

@@ -1,7 +1,5 @@
 package vision.support;
 
-import logging.TaggedLogger;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -12,7 +10,6 @@ public final class NoopCallable implements Callable {
 
     @Override
     public final Object call() {
-        TaggedLogger logger = MobileVisionBase.LOGGER;
         return null;
     }
 }

@@ -64,9 +64,9 @@ public final class CallbackWrapper implements ResultListener, V_2, MethodCallHan
             // a non-numeric method name is reported as unknown below
         }
         if (requestType == null) {
-            ((MethodResult) result).error("", "Could not convert the method call name to a ClientCallName enum value!", null);
+            result.error("", "Could not convert the method call name to a ClientCallName enum value!", null);
         } else {
-            SafeLaunchLambda lambda = new SafeLaunchLambda(this$0, requestType, call, (MethodResult) result);
+            SafeLaunchLambda lambda = new SafeLaunchLambda(this$0, requestType, call, result);
             // The request is answered later from a coroutine in the target's scope, so this method
             // returns at once.
             BuildersKt.launch((CoroutineScope) this$0.Y, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);

@@ -44,7 +44,6 @@ import errors.PlaybackException;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -687,7 +686,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
             default:
                 {
                     ContinuationDispatcher collector = new ContinuationDispatcher(downstream, 13);
-                    Object result = ((StateFlow) (MutableStateFlow) Y).collect(collector, continuation);
+                    Object result = ((MutableStateFlow) Y).collect(collector, continuation);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
