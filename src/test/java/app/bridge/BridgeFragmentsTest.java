@@ -217,7 +217,7 @@ public class BridgeFragmentsTest {
 
     @Test
     public void enumEntriesListsTheEntries() {
-        List entries = new u6.b_2(Kind.values());
+        List entries = new app.enums.EnumEntriesList(Kind.values());
         assertEquals(Arrays.asList(Kind.A, Kind.B, Kind.C), entries);
         assertEquals(3, entries.size());
         assertSame(Kind.C, entries.get(2));

@@ -1,4 +1,4 @@
-package u6;
+package app.enums;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,16 +9,16 @@ import kotlin.collections.AbstractList;
 /**
  * A read-only List over an enum's entries array, where the position equals the ordinal.
  */
-public final class b_2 extends AbstractList implements a_2, Serializable {
-    public final Enum[] X;
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
+    public final Enum[] entries;
 
-    public b_2(Enum[] entries) {
-        this.X = entries;
+    public EnumEntriesList(Enum[] entries) {
+        this.entries = entries;
     }
 
     @Override
     public final int getSize() {
-        return X.length;
+        return entries.length;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class b_2 extends AbstractList implements a_2, Serializable {
         Enum e = (Enum) obj;
         Intrinsics.checkNotNullParameter(e, "element");
         int ordinal = e.ordinal();
-        Enum[] entries = X;
+        Enum[] entries = this.entries;
         Intrinsics.checkNotNullParameter(entries, "<this>");
         // The identity check rejects a constant from another enum whose ordinal happens to be in
         // range.
@@ -38,7 +38,7 @@ public final class b_2 extends AbstractList implements a_2, Serializable {
 
     @Override
     public final Object get(int i) {
-        Enum[] entries = X;
+        Enum[] entries = this.entries;
         int length = entries.length;
         if (i < 0 || i >= length) {
             // Out-of-range indices throw instead of returning null.
@@ -55,7 +55,7 @@ public final class b_2 extends AbstractList implements a_2, Serializable {
         Enum e = (Enum) obj;
         Intrinsics.checkNotNullParameter(e, "element");
         int ordinal = e.ordinal();
-        Enum[] entries = X;
+        Enum[] entries = this.entries;
         Intrinsics.checkNotNullParameter(entries, "<this>");
         return (ordinal >= 0 && ordinal < entries.length ? entries[ordinal] : null) == e ? ordinal : -1;
     }
