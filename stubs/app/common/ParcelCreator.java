@@ -121,13 +121,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             int id = field & 0xFFFF;
             if (index == 14) {
                 switch (id) {
-                    case 2: contact.payload = RawPersonName.CREATOR.createFromParcel(parcel); break;
-                    case 3: contact.label = parcel.readString(); break;
-                    case 4: contact.summary = parcel.readString(); break;
-                    case 5: contact.entries = (RawPhone[]) typedArray(parcel, RawPhone.CREATOR); break;
-                    case 6: contact.extras = (RawEmail[]) typedArray(parcel, RawEmail.CREATOR); break;
-                    case 7: contact.keys = parcel.createStringArray(); break;
-                    case 8: contact.items = (RawAddress[]) typedArray(parcel, RawAddress.CREATOR); break;
+                    case 2: contact.name = RawPersonName.CREATOR.createFromParcel(parcel); break;
+                    case 3: contact.organization = parcel.readString(); break;
+                    case 4: contact.title = parcel.readString(); break;
+                    case 5: contact.phones = (RawPhone[]) typedArray(parcel, RawPhone.CREATOR); break;
+                    case 6: contact.emails = (RawEmail[]) typedArray(parcel, RawEmail.CREATOR); break;
+                    case 7: contact.urls = parcel.createStringArray(); break;
+                    case 8: contact.addresses = (RawAddress[]) typedArray(parcel, RawAddress.CREATOR); break;
                     default: break;
                 }
             } else if (index == 3) {

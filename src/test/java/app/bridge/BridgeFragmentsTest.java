@@ -82,25 +82,25 @@ public class BridgeFragmentsTest {
     @Test
     public void contactAndResultParcelsReadBackThroughTheirCreators() {
         ParcelableMessage contact = new ParcelableMessage();
-        contact.payload = new RawPersonName();
-        contact.payload.first = "Ada";
-        contact.label = "Org";
+        contact.name = new RawPersonName();
+        contact.name.first = "Ada";
+        contact.organization = "Org";
         RawPhone phone = new RawPhone();
         phone.number = "123";
         phone.type = 2;
-        contact.entries = new RawPhone[] {phone, null};
-        contact.keys = new String[] {"https://example.org"};
-        contact.items = new RawAddress[0];
+        contact.phones = new RawPhone[] {phone, null};
+        contact.urls = new String[] {"https://example.org"};
+        contact.addresses = new RawAddress[0];
         ParcelableMessage c = (ParcelableMessage) roundTrip(contact, ParcelableMessage.CREATOR);
-        assertEquals("Ada", c.payload.first);
-        assertEquals("Org", c.label);
-        assertNull(c.summary);
-        assertEquals("123", c.entries[0].number);
-        assertEquals(2, c.entries[0].type);
-        assertNull(c.entries[1]);
-        assertNull(c.extras);
-        assertArrayEquals(contact.keys, c.keys);
-        assertEquals(0, c.items.length);
+        assertEquals("Ada", c.name.first);
+        assertEquals("Org", c.organization);
+        assertNull(c.title);
+        assertEquals("123", c.phones[0].number);
+        assertEquals(2, c.phones[0].type);
+        assertNull(c.phones[1]);
+        assertNull(c.emails);
+        assertArrayEquals(contact.urls, c.urls);
+        assertEquals(0, c.addresses.length);
 
         ActivityResult a = (ActivityResult) roundTrip(new ActivityResult(-1, 7, new Intent("act")), ActivityResult.CREATOR);
         assertEquals(-1, a.statusCode);
