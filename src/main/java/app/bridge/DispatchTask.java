@@ -54,18 +54,18 @@ public final class DispatchTask implements Runnable {
     /**
      * Builds a type 0 task for throttled event recording.
      */
-    public DispatchTask(EventThrottler playPaintData,
+    public DispatchTask(EventThrottler throttler,
         EventKey key,
         TrackedEvent measurementEvent,
         long elapsedTimestamp,
-        a0_2 timestampedPaintJob
+        a0_2 sender
     ) {
         type = 0;
-        this.first = playPaintData;
+        this.first = throttler;
         this.second = key;
         this.third = measurementEvent;
         this.timestamp = elapsedTimestamp;
-        this.fourth = timestampedPaintJob;
+        this.fourth = sender;
     }
 
 
@@ -83,18 +83,18 @@ public final class DispatchTask implements Runnable {
                         hashMap.put(key, new EventTracker());
                     }
 
-                    EventTracker eventManager = (EventTracker) hashMap.get(key);
+                    EventTracker tracker = (EventTracker) hashMap.get(key);
                     Long eventTimestamp = this.timestamp;
                     TrackedEvent event = (TrackedEvent) this.third;
-                    eventManager.record(event, eventTimestamp);
+                    tracker.record(event, eventTimestamp);
                     long elapsedTimestamp = SystemClock.elapsedRealtime();
 
                     // The dispatch time is stored before the job is submitted, so it is already
                     // set when the job runs.
                     if (data.isDue(key, elapsedTimestamp)) {
                         data.lastDispatchTimes.put(key, elapsedTimestamp);
-                        a0_2 timestampedPaintJob = (a0_2) this.fourth;
-                        SharedExecutor.INSTANCE.execute(new DispatchJob(data, key, timestampedPaintJob));
+                        a0_2 sender = (a0_2) this.fourth;
+                        SharedExecutor.INSTANCE.execute(new DispatchJob(data, key, sender));
                     }
                 return;
 

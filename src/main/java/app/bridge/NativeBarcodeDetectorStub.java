@@ -9,8 +9,8 @@ import wrapper.ObjectWrapper;
 
 public final class NativeBarcodeDetectorStub extends x
     implements DetectorCreator {
-  public NativeBarcodeDetectorStub(IBinder iBinder, String str, int i) {
-    super(iBinder, str, i);
+  public NativeBarcodeDetectorStub(IBinder remote, String interfaceName, int firstCallTransaction) {
+    super(remote, interfaceName, firstCallTransaction);
   }
 
   /**

@@ -22,13 +22,13 @@ public abstract class WebViewProviderLoader {
             parentClassLoader = WebView.getWebViewClassLoader();
         } else {
             // Older releases expose the loader only through the hidden WebView factory.
-            Object factoryChecker = null;
+            Object factory = null;
 
             try {
                 Method method = WebView.class.getDeclaredMethod("getFactory", new Class[0]);
                 // getFactory is not public, so access must be enabled before invoke.
                 method.setAccessible(true);
-                factoryChecker = method.invoke(null, new Object[0]);
+                factory = method.invoke(null, new Object[0]);
             } catch (NoSuchMethodException e) {
                 // Failures on this path are rethrown unchecked. Failures in the lookup below
                 // surface as the declared checked exceptions.
@@ -39,7 +39,7 @@ public abstract class WebViewProviderLoader {
                 throw new RuntimeException(e);
             }
 
-            parentClassLoader = factoryChecker.getClass().getClassLoader();
+            parentClassLoader = factory.getClass().getClassLoader();
         }
         // Passing false loads the class without running its static initializers.
         Method declaredMethod = Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, parentClassLoader).getDeclaredMethod("createWebViewProviderFactory", new Class[0]);

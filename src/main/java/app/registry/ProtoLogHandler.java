@@ -36,10 +36,10 @@ public final class ProtoLogHandler implements LogEventHandler {
 
   public ProtoLogHandler(Context context, LoggingOptions options) {
     this.options = options;
-    Destination encoding = Destination.INSTANCE;
+    Destination destination = Destination.INSTANCE;
     // Runs before getInstance on the next line, so the host has already been given the context.
     TransportHost.initialize(context);
-    final ChannelFactory transportContext = TransportHost.getInstance().newFactory(encoding);
+    final ChannelFactory transportContext = TransportHost.getInstance().newFactory(destination);
     // Created and discarded when the destination supports JSON.
     if (Destination.SUPPORTED_ENCODINGS.contains(new EncodingFormat("json"))) {
       new LazyValue(new ChannelSupplier(transportContext, 2));
@@ -61,12 +61,12 @@ public final class ProtoLogHandler implements LogEventHandler {
     try {
       LoggingConfig.prepare();
       LoggingConfig config = LoggingConfig.INSTANCE;
-      EncodableMessage vector = new EncodableMessage(messageToLog);
+      EncodableMessage logEvent = new EncodableMessage(messageToLog);
       MessageEncoder serialFactories = new MessageEncoder();
       config.configure(serialFactories);
       // The encoder maps are copied into new HashMaps, so this encoder does not share maps with
       // serialFactories.
-      encodedMessage = new MessageEncoder(new HashMap(serialFactories.objectEncoders), new HashMap(serialFactories.valueEncoders), serialFactories.fallbackEncoder).encode(vector);
+      encodedMessage = new MessageEncoder(new HashMap(serialFactories.objectEncoders), new HashMap(serialFactories.valueEncoders), serialFactories.fallbackEncoder).encode(logEvent);
     } catch (UnsupportedEncodingException e) {
       // Rethrown unchecked, so nothing is scheduled when encoding fails.
       throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);

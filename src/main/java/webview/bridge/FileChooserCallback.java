@@ -15,9 +15,9 @@ public final class FileChooserCallback implements Function1 {
     public final boolean allowMultiple;
     public final ValueCallback callback;
 
-    public FileChooserCallback(ErrorHandler errorHandler, boolean z, ValueCallback valueCallback) {
+    public FileChooserCallback(ErrorHandler errorHandler, boolean allowMultiple, ValueCallback valueCallback) {
         this.owner = errorHandler;
-        this.allowMultiple = z;
+        this.allowMultiple = allowMultiple;
         this.callback = valueCallback;
     }
 

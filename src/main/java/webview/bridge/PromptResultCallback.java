@@ -18,8 +18,8 @@ public final class PromptResultCallback implements Function1 {
     public final ErrorHandler owner;
     public final JsResult result;
 
-    public PromptResultCallback(ErrorHandler errorHandler, JsResult jsResult, int i) {
-        this.callbackType = i;
+    public PromptResultCallback(ErrorHandler errorHandler, JsResult jsResult, int callbackType) {
+        this.callbackType = callbackType;
         this.owner = errorHandler;
         this.result = jsResult;
     }

@@ -51,8 +51,8 @@ public final class CallbackWrapper implements ResultListener, V_2, MethodCallHan
     }
     @Override
     public void onMethodCall(MethodCall call, MethodResult result) {
-        V0_2 this$0 = (V0_2) this.target;
-        this$0.getClass();
+        V0_2 apiChannel = (V0_2) this.target;
+        apiChannel.getClass();
         String method = call.method;
         Intrinsics.checkNotNullExpressionValue(method, "method");
         BleRequestType requestType = null;
@@ -66,10 +66,10 @@ public final class CallbackWrapper implements ResultListener, V_2, MethodCallHan
         if (requestType == null) {
             result.error("", "Could not convert the method call name to a ClientCallName enum value!", null);
         } else {
-            SafeLaunchLambda lambda = new SafeLaunchLambda(this$0, requestType, call, result);
+            SafeLaunchLambda lambda = new SafeLaunchLambda(apiChannel, requestType, call, result);
             // The request is answered later from a coroutine in the target's scope, so this method
             // returns at once.
-            BuildersKt.launch((CoroutineScope) this$0.Y, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
+            BuildersKt.launch((CoroutineScope) apiChannel.Y, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
         }
     }
     @Override

@@ -20,8 +20,8 @@ public final class CameraQuirkFlags {
     public final boolean hasAutoFlashQuirk;
     public final boolean hasCaptureIntentPreviewQuirk;
 
-    public CameraQuirkFlags(Quirks quirkSet, int i) {
-        switch (i) {
+    public CameraQuirkFlags(Quirks quirkSet, int kind) {
+        switch (kind) {
             case 1:
                 Class cls = CaptureIntentPreviewQuirk.class;
                 quirkSet.getClass();
