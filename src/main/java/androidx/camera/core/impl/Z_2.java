@@ -188,7 +188,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
     }
 
     // Whether the key code is a digit, '#' or '*'.
-    public static boolean A(int code) {
+    public static boolean isDialpadKey(int code) {
         // ASCII codes: 48 to 57 are '0' to '9', 35 is '#', 42 is '*'.
         return 48 <= code && code <= 57 || code == 35 || code == 42;
     }
@@ -198,7 +198,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      * value=3, parameters is {"value":3}. An unserializable value throws JSONException to the
      * caller.
      */
-    public static String R(String name, Bundle bundle) throws JSONException {
+    public static String serializeEvent(String name, Bundle bundle) throws JSONException {
         JSONObject event = new JSONObject();
         JSONObject parameters = new JSONObject();
         for (String key : bundle.keySet()) {
@@ -213,7 +213,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      * Profile-backed ranges only on API 33 or higher, and only when the camera reports profiles.
      * Otherwise the shared default instance is returned, never null.
      */
-    public static Z_2 w(CharacteristicsCompat characteristics) {
+    public static Z_2 dynamicRangesFrom(CharacteristicsCompat characteristics) {
         int sdk = Build.VERSION.SDK_INT;
         Z_2 ranges = null;
         if (sdk >= Build.VERSION_CODES.TIRAMISU) {
@@ -256,14 +256,14 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
     /**
      * Reports one buffered range starting at 0. A position of 5000 sends values [[0,5000]].
      */
-    public void D(long bufferedPosition) {
+    public void sendBufferingUpdate(long bufferedPosition) {
         HashMap map = new HashMap<>();
         map.put("event", "bufferingUpdate");
         map.put("values", Collections.singletonList(Arrays.asList(new Number[]{0, bufferedPosition})));
         ((m_2) Y).b(map);
     }
 
-    public void E(int width, int height, long duration, int rotationCorrection) {
+    public void sendInitialized(int width, int height, long duration, int rotationCorrection) {
         HashMap map = new HashMap<>();
         map.put("event", "initialized");
         MapUtils.putPair(width, map, "width", height, "height");
@@ -429,7 +429,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      * A load failure gets one restart. A second load failure, or any other error, is recorded as
      * the playback error.
      */
-    public void O(PlaybackException error) {
+    public void onPlaybackError(PlaybackException error) {
         boolean isLoadFailure = error instanceof LoadFailure;
         PlayerState state = (PlayerState) Y;
         if (isLoadFailure && !state.hasRetried) {
@@ -439,13 +439,13 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
         }
     }
 
-    public void P(String message, IOException cause) {
+    public void onPreparationError(String message, IOException cause) {
         // The cause is attached only when given; null gives a message-only exception.
         IOException error = cause == null ? new IOException(message) : new IOException(message, cause);
         ((PlayerState) Y).preparationError = error;
     }
 
-    public void Q(int index) {
+    public void removeViewAt(int index) {
         ViewGroup group = (RecyclerView) Y;
         // The child is cleaned up only if it exists; removal is attempted regardless.
         View childAt = group.getChildAt(index);
@@ -460,7 +460,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      * Uses the AudioManager ringer modes 0 silent, 1 vibrate and 2 normal, and returns their
      * names. Any other mode returns null without changing the ringer.
      */
-    public String S(int mode) {
+    public String setRingerMode(int mode) {
         AudioManager manager = (AudioManager) Y;
         if (mode != AudioManager.RINGER_MODE_SILENT) {
             if (mode != AudioManager.RINGER_MODE_VIBRATE) {
@@ -477,7 +477,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
         return "silent";
     }
 
-    public Class T() throws ClassNotFoundException {
+    public Class consumerClass() throws ClassNotFoundException {
         // Loaded through the held loader, so the class matches what that loader sees. A missing
         // class throws ClassNotFoundException.
         Class consumerClass = ((ClassLoader) Y).loadClass("java.util.function.Consumer");
@@ -642,7 +642,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
         return ((MediaMetadata) Y).rawBytes;
     }
 
-    public MapRecord o() {
+    public MapRecord toMapRecord() {
         // The record wraps the provider's map and gets fresh defaults on each call.
         Map map = ((MapProvider) Y).toMap();
         Defaults defaults = new Defaults();
@@ -657,7 +657,7 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
         if (handler != null) {
             try {
                 // The "$A$:" prefix is prepended to the serialized event.
-                String breadcrumb = "$A$:" + R(name, params);
+                String breadcrumb = "$A$:" + serializeEvent(name, params);
                 CrashController controller = handler.controller;
                 controller.getClass();
                 long timestamp = System.currentTimeMillis() - controller.startTime;
@@ -743,17 +743,17 @@ public final class Z_2 implements LoadCallback, PlaybackController, BoundsCallba
      * and remove methods are looked up on the target's runtime class. The returned subscription
      * keeps the same proxy instance, so removal targets exactly the registered listener.
      */
-    public Subscription u(Object target, KClass classRef, Activity activity, Function1 callback) {
+    public Subscription addWindowLayoutListener(Object target, KClass classRef, Activity activity, Function1 callback) {
         try {
             Object[] args = new Object[2];
             args[0] = activity;
             ProxyHandler handler = new ProxyHandler(classRef, callback);
-            Class[] interfaces = {T()};
+            Class[] interfaces = {consumerClass()};
             Object proxy = Proxy.newProxyInstance((ClassLoader) Y, interfaces, handler);
             args[1] = proxy;
             Intrinsics.checkNotNullExpressionValue(proxy, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
-            target.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, T()).invoke(target, args);
-            Method removeMethod = target.getClass().getMethod("removeWindowLayoutInfoListener", T());
+            target.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, consumerClass()).invoke(target, args);
+            Method removeMethod = target.getClass().getMethod("removeWindowLayoutInfoListener", consumerClass());
             return new Subscription(removeMethod, target, proxy);
         } catch (Throwable error) {
             // Every failure is rethrown unchanged and unchecked. That includes reflective

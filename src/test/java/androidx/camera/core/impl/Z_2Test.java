@@ -118,9 +118,9 @@ public class Z_2Test {
         assertEquals("rtsp://camera.local/live", state.playbackError.getMessage());
         assertSame(other, state.playbackError.getCause());
         LoadFailure failure = new LoadFailure("udp unsupported");
-        listener.O(failure);
+        listener.onPlaybackError(failure);
         assertTrue(state.hasRetried);
-        listener.O(failure);
+        listener.onPlaybackError(failure);
         assertSame(failure, state.playbackError);
     }
 
@@ -128,7 +128,7 @@ public class Z_2Test {
     public void analyticsEventBecomesBreadcrumb() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putInt("value", 3);
-        String json = Z_2.R("purchase", bundle);
+        String json = Z_2.serializeEvent("purchase", bundle);
         assertEquals("{\"name\":\"purchase\",\"parameters\":{\"value\":3}}", json);
         CrashController controller = new CrashController();
         Z_2 receiver = new Z_2(0, false);
@@ -144,12 +144,12 @@ public class Z_2Test {
     public void dynamicRangesFromProfilesOnlyOnApi33() {
         CameraCharacteristics chars = ShadowCameraCharacteristics.newCameraCharacteristics();
         CharacteristicsCompat compat = new CharacteristicsCompat(chars);
-        assertSame(DefaultRanges.INSTANCE, Z_2.w(compat));
+        assertSame(DefaultRanges.INSTANCE, Z_2.dynamicRangesFrom(compat));
         DynamicRangeProfiles profiles = new DynamicRangeProfiles(new long[] {DynamicRangeProfiles.HLG10, DynamicRangeProfiles.HLG10, 0});
         shadowOf(chars).set(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES, profiles);
-        assertSame(profiles, ((ProfilesRanges) Z_2.w(compat).Y).profiles);
+        assertSame(profiles, ((ProfilesRanges) Z_2.dynamicRangesFrom(compat).Y).profiles);
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
-        assertSame(DefaultRanges.INSTANCE, Z_2.w(compat));
+        assertSame(DefaultRanges.INSTANCE, Z_2.dynamicRangesFrom(compat));
     }
 
     @Test
@@ -184,14 +184,14 @@ public class Z_2Test {
     public void ringerModeAndDialKeys() {
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         Z_2 ringer = new Z_2(audio, 0);
-        assertEquals("silent", ringer.S(0));
+        assertEquals("silent", ringer.setRingerMode(0));
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
-        assertEquals("vibrate", ringer.S(1));
-        assertEquals("normal", ringer.S(2));
-        assertNull(ringer.S(3));
+        assertEquals("vibrate", ringer.setRingerMode(1));
+        assertEquals("normal", ringer.setRingerMode(2));
+        assertNull(ringer.setRingerMode(3));
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
-        for (char c : "0129#*".toCharArray()) assertTrue(Z_2.A(c));
-        for (char c : "/:a+".toCharArray()) assertFalse(Z_2.A(c));
+        for (char c : "0129#*".toCharArray()) assertTrue(Z_2.isDialpadKey(c));
+        for (char c : "/:a+".toCharArray()) assertFalse(Z_2.isDialpadKey(c));
     }
 
     @Test
@@ -215,7 +215,7 @@ public class Z_2Test {
         Z_2 bounds = new Z_2(layout, 0);
         assertSame(child, bounds.F(0));
         assertEquals(Arrays.asList(20, 470, 95, 208), Arrays.asList(bounds.H(), bounds.h(), bounds.j(child), bounds.K(child)));
-        new Z_2(recycler, 0).Q(0);
+        new Z_2(recycler, 0).removeViewAt(0);
         assertEquals(0, recycler.getChildCount());
         assertEquals(Collections.singletonList(child), detached);
     }
@@ -236,7 +236,7 @@ public class Z_2Test {
     public void windowLayoutListenerThroughConsumerProxy() throws Exception {
         WindowBackend backend = new WindowBackend();
         List<Object> received = new ArrayList<>();
-        Subscription subscription = new Z_2(getClass().getClassLoader(), 0).u(backend, Reflection.getOrCreateKotlinClass(String.class),
+        Subscription subscription = new Z_2(getClass().getClassLoader(), 0).addWindowLayoutListener(backend, Reflection.getOrCreateKotlinClass(String.class),
                 Robolectric.buildActivity(Activity.class).get(), (Function1<Object, Unit>) value -> { received.add(value); return Unit.INSTANCE; });
         ((Consumer) backend.listeners.get(0)).accept("layout");
         assertEquals(Collections.singletonList("layout"), received);
@@ -271,9 +271,9 @@ public class Z_2Test {
     public void videoEventsAndFrames() {
         m_2 sink = new m_2();
         Z_2 events = new Z_2(sink, 0);
-        events.D(5000);
-        events.E(640, 480, 1000, 0);
-        events.E(640, 480, 1000, 90);
+        events.sendBufferingUpdate(5000);
+        events.sendInitialized(640, 480, 1000, 0);
+        events.sendInitialized(640, 480, 1000, 90);
         assertEquals("{event=bufferingUpdate, values=[[0, 5000]]}", new TreeMap((Map) sink.queue.get(0)).toString());
         assertEquals("{duration=1000, event=initialized, height=480, width=640}", new TreeMap((Map) sink.queue.get(1)).toString());
         assertEquals(90, ((Map) sink.queue.get(2)).get("rotationCorrection"));
@@ -311,10 +311,10 @@ public class Z_2Test {
     public void recordCopyWrapsTheMapWithFreshDefaults() {
         Map<String, Integer> map = Collections.singletonMap("k", 1);
         Z_2 source = new Z_2((records.MapProvider) () -> map, 0);
-        records.MapRecord first = source.o();
+        records.MapRecord first = source.toMapRecord();
         assertSame(map, first.map);
         assertNotNull(first.defaults);
-        assertNotSame(first.defaults, source.o().defaults);
+        assertNotSame(first.defaults, source.toMapRecord().defaults);
     }
 
     @Test
