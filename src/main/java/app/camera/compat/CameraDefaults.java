@@ -21,11 +21,9 @@ public final class CameraDefaults {
     }
 
     public CameraDefaults() {
-        RepeatingStreamConstraintForVideoRecordingQuirk repeatingStreamConstraintForVideoRecordingQuirk;
         Quirks quirkRegistry = DeviceQuirks.registry;
         // Read once per instance from the process-wide registry; null when this device lacks the
         // quirk.
-        repeatingStreamConstraintForVideoRecordingQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) quirkRegistry.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
-        this.repeatingVideoQuirk = repeatingStreamConstraintForVideoRecordingQuirk;
+        this.repeatingVideoQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) quirkRegistry.get(RepeatingStreamConstraintForVideoRecordingQuirk.class);
     }
 }
