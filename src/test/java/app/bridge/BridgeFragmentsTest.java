@@ -143,7 +143,7 @@ public class BridgeFragmentsTest {
                 return true;
             }
         };
-        NativeBarcodeDetectorStub stub = new NativeBarcodeDetectorStub(remote, creator, 0);
+        NativeBarcodeDetectorCreatorProxy stub = new NativeBarcodeDetectorCreatorProxy(remote, creator, 0);
         ObjectWrapper wrapper = () -> context;
         NativeBarcodeDetectorProxy proxy = stub.createDetector(wrapper, new BarcodeDetectorOptions(256));
         assertEquals(256, formats[0]);

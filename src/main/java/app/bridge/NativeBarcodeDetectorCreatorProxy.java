@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.measurement.x;
 import wrapper.ObjectWrapper;
 
-public final class NativeBarcodeDetectorStub extends x
+public final class NativeBarcodeDetectorCreatorProxy extends x
     implements DetectorCreator {
-  public NativeBarcodeDetectorStub(IBinder remote, String interfaceName, int firstCallTransaction) {
+  public NativeBarcodeDetectorCreatorProxy(IBinder remote, String interfaceName, int firstCallTransaction) {
     super(remote, interfaceName, firstCallTransaction);
   }
 
