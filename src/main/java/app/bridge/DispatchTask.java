@@ -54,18 +54,18 @@ public final class DispatchTask implements Runnable {
     /**
      * Builds a type 0 task for throttled event recording.
      */
-    public DispatchTask(EventThrottler playPaintData,
+    public DispatchTask(EventThrottler throttler,
         EventKey key,
         TrackedEvent measurementEvent,
         long elapsedTimestamp,
-        a0_2 timestampedPaintJob
+        a0_2 sender
     ) {
         type = 0;
-        this.first = playPaintData;
+        this.first = throttler;
         this.second = key;
         this.third = measurementEvent;
         this.timestamp = elapsedTimestamp;
-        this.fourth = timestampedPaintJob;
+        this.fourth = sender;
     }
 
 
@@ -83,18 +83,18 @@ public final class DispatchTask implements Runnable {
                         hashMap.put(key, new EventTracker());
                     }
 
-                    EventTracker eventManager = (EventTracker) hashMap.get(key);
+                    EventTracker tracker = (EventTracker) hashMap.get(key);
                     Long eventTimestamp = this.timestamp;
                     TrackedEvent event = (TrackedEvent) this.third;
-                    eventManager.record(event, eventTimestamp);
+                    tracker.record(event, eventTimestamp);
                     long elapsedTimestamp = SystemClock.elapsedRealtime();
 
                     // The dispatch time is stored before the job is submitted, so it is already
                     // set when the job runs.
                     if (data.isDue(key, elapsedTimestamp)) {
                         data.lastDispatchTimes.put(key, elapsedTimestamp);
-                        a0_2 timestampedPaintJob = (a0_2) this.fourth;
-                        SharedExecutor.INSTANCE.execute(new DispatchJob(data, key, timestampedPaintJob));
+                        a0_2 sender = (a0_2) this.fourth;
+                        SharedExecutor.INSTANCE.execute(new DispatchJob(data, key, sender));
                     }
                 return;
 
@@ -104,7 +104,6 @@ public final class DispatchTask implements Runnable {
                 String packageName = (String) second;
                 zzjp component = (zzjp) fourth;
                 String screenName = (String) first;
-                long timestamp1 = timestamp;
 
                 if (screenName == null) {
 
@@ -120,7 +119,7 @@ public final class DispatchTask implements Runnable {
                 } else {
 
                     String screenClass  = (String) third;
-                    ScreenInfo screenInfo = new ScreenInfo(screenClass, screenName, timestamp1);
+                    ScreenInfo screenInfo = new ScreenInfo(screenClass, screenName, timestamp);
                     EventProcessor state = component.n;
                     state.worker().checkOnWorkerThread();
                     String str2 = state.currentKey;
@@ -137,12 +136,11 @@ public final class DispatchTask implements Runnable {
 
             case 2:
 
-                long timestamp2 = timestamp;
                 AppTaskHost host = (AppTaskHost) fourth;
                 String screenName1 = (String) first;
                 String screenClass1 = (String) second;
                 Object context = third;
-                host.runTask(timestamp2, context, screenName1, screenClass1);
+                host.runTask(timestamp, context, screenName1, screenClass1);
                 return;
 
             // Any type other than 0 to 2 logs a screen view. The name and class keys are removed
@@ -157,11 +155,10 @@ public final class DispatchTask implements Runnable {
                 // Ensures the bundler is initialized before buildParams uses it.
                 AppMeasurementImpl.ensureInitialized(eventHandler);
                 Bundle distilledScreenViewBundle = eventHandler.buildParams("screen_view", screenViewBundle, null, false);
-                boolean eventParams = true;
                 screenViewEventHandler.logScreenView(
                    (ScreenInfo) second,
                    (ScreenInfo) third,
-                    timestamp, eventParams, distilledScreenViewBundle);
+                    timestamp, true, distilledScreenViewBundle);
         }
     }
 
