@@ -31,6 +31,7 @@ import compat.CompatDelegate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -75,7 +76,6 @@ import core.DeferredTask;
 import loader.Initializer;
 import loader.InitTask;
 import handlers.ResultHandler;
-import work.TaskCallable;
 
 /**
  * One Runnable that carries several unrelated jobs, chosen by kind. The meaning and type of first,
@@ -90,7 +90,7 @@ public final class BackgroundTask implements Runnable {
     public final int kind;
 
     /**
-     * Sets kind 2 with all slots null. first (Handler), second (TaskCallable) and third
+     * Sets kind 2 with all slots null. first (Handler), second (Callable) and third
      * (ResultHandler) must be assigned before run().
      */
     public BackgroundTask() {
@@ -158,7 +158,7 @@ public final class BackgroundTask implements Runnable {
                 try {
                     // Any exception from call() is swallowed, so the handler receives null both on
                     // failure and on a genuine null result.
-                    obj = ((TaskCallable) this.second).call();
+                    obj = ((Callable) this.second).call();
                 } catch (Exception unused) {
                 }
                 PostTask postTask = new PostTask(8, (ResultHandler) this.third, obj);

@@ -98,10 +98,10 @@ public class BackgroundTaskTest {
     public void androidxKinds() {
         BackgroundTask request = new BackgroundTask();
         request.first = main;
-        request.second = (work.TaskCallable) () -> "reply";
+        request.second = (java.util.concurrent.Callable<Object>) () -> "reply";
         request.third = (handlers.ResultHandler) seen::add;
         request.run();
-        request.second = (work.TaskCallable) () -> {
+        request.second = (java.util.concurrent.Callable<Object>) () -> {
             throw new Exception("lost");
         };
         request.run();
