@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.carda.awesome_notifications.DartBackgroundExecutor;
@@ -181,7 +180,7 @@ public final class BackgroundTask implements Runnable {
                 Report payload = (Report) this.first;
                 RateLimitedTransport rateLimitedTransport = (RateLimitedTransport) this.third;
                 rateLimitedTransport.sendReport(payload, (TaskSource) this.second);
-                ((AtomicInteger) rateLimitedTransport.clock.counter).set(0);
+                rateLimitedTransport.clock.counter.set(0);
                 // Example: ratePerMinute 10 gives 6000 ms per report. With base 2 and rate level
                 // 3, the delay is 2^3 × 6000 = 48000 ms, logged as "48.00 s".
                 double perReportMillis = 60000.0d / rateLimitedTransport.ratePerSecond;
@@ -191,7 +190,7 @@ public final class BackgroundTask implements Runnable {
                 String str = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(delay / 1000.0d)) + " s for report: " + payload.fileName;
                 // Level 3 is Log.DEBUG, so the message is built but only written when debug
                 // logging is enabled for the tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", str, null);
                 }
                 try {

@@ -84,7 +84,7 @@ public final class RateLimitedTransport {
     public final void sendReport(Report report, TaskSource consumer) {
         String message = "Sending report through Google DataTransport: " + report.fileName;
         String tag = "FirebaseCrashlytics";
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, message, null);
         }
         // True only for sends within 2000 ms of construction.

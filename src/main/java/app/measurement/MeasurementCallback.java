@@ -108,8 +108,7 @@ public final class MeasurementCallback implements Flow, ResultCallback {
             appPreferences2.sessionState.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 LoggerHolder loggerHolder = appMeasurementImpl.logger;
                 AppMeasurementImpl.requireLogger(loggerHolder);
                 loggerHolder.info.log("Detected application was in foreground");
@@ -127,7 +126,7 @@ public final class MeasurementCallback implements Flow, ResultCallback {
         if (TextUtils.isEmpty(appMeasurementImpl.appId)) {
             LoggerHolder loggerHolder = appMeasurementImpl.logger;
             AppMeasurementImpl.requireLogger(loggerHolder);
-            if (Log.isLoggable(loggerHolder.getTag(), 3)) {
+            if (Log.isLoggable(loggerHolder.getTag(), Log.DEBUG)) {
                 return true;
             }
         }
