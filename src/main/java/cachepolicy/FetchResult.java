@@ -1,6 +1,7 @@
 /*
- * Immutable result of one fetch. It pairs a timestamp, payload and metadata with a minimum and
- * maximum delay and a retry count. Every field is set once, in the constructor.
+ * Immutable result of one fetch. It pairs a timestamp, payload and metadata with an upload rate
+ * per minute, a back-off base and a back-off step in seconds. Every field is set once, in the
+ * constructor.
  */
 package cachepolicy;
 
@@ -12,16 +13,16 @@ public final class FetchResult {
     public final long timestamp;
     public final Payload payload;
     public final Metadata metadata;
-    public final double minDelay;
-    public final double maxDelay;
-    public final int retries;
+    public final double ratePerMinute;
+    public final double backoffBase;
+    public final int backoffStepSeconds;
 
-    public FetchResult(long timestamp, Payload payload, Metadata metadata, double minDelay, double maxDelay, int retries) {
+    public FetchResult(long timestamp, Payload payload, Metadata metadata, double ratePerMinute, double backoffBase, int backoffStepSeconds) {
         this.timestamp = timestamp;
         this.payload = payload;
         this.metadata = metadata;
-        this.minDelay = minDelay;
-        this.maxDelay = maxDelay;
-        this.retries = retries;
+        this.ratePerMinute = ratePerMinute;
+        this.backoffBase = backoffBase;
+        this.backoffStepSeconds = backoffStepSeconds;
     }
 }

@@ -183,7 +183,7 @@ public final class BackgroundTask implements Runnable {
                 rateLimitedTransport.clock.counter.set(0);
                 // Example: ratePerMinute 10 gives 6000 ms per report. With base 2 and rate level
                 // 3, the delay is 2^3 × 6000 = 48000 ms, logged as "48.00 s".
-                double perReportMillis = 60000.0d / rateLimitedTransport.ratePerSecond;
+                double perReportMillis = 60000.0d / rateLimitedTransport.ratePerMinute;
                 // exponential back-off, capped at one hour
                 double delay = Math.min(3600000.0d, Math.pow(rateLimitedTransport.backoffFactor, rateLimitedTransport.currentRateLevel()) * perReportMillis);
                 Locale locale = Locale.US;

@@ -25,10 +25,10 @@ import payloads.Payload;
 import cachepolicy.FetchResult;
 
 /**
- * Sends go through a single worker whose bounded queue holds ratePerSecond tasks.
+ * Sends go through a single worker whose bounded queue holds ratePerMinute tasks.
  */
 public final class RateLimitedTransport {
-    public final double ratePerSecond;
+    public final double ratePerMinute;
     public final double backoffFactor;
     public final long intervalMs;
     public final Transport transport;
@@ -41,19 +41,17 @@ public final class RateLimitedTransport {
     public long lastUpdateMs;
 
     public RateLimitedTransport(Transport transport, FetchResult config, Clock clock) {
-        double d = config.minDelay;
+        this.ratePerMinute = config.ratePerMinute;
+        this.backoffFactor = config.backoffBase;
         // intervalMs divides elapsed time in currentRateLevel, so zero seconds throws
         // ArithmeticException there.
-        long time = config.retries * 1000L;
-        this.ratePerSecond = d;
-        this.backoffFactor = config.maxDelay;
-        this.intervalMs = time;
+        this.intervalMs = config.backoffStepSeconds * 1000L;
         this.transport = transport;
         this.clock = clock;
         this.createdAtMs = SystemClock.elapsedRealtime();
         // Truncated, so 2.7 gives capacity 2. A value below 1 gives capacity 0, which
         // ArrayBlockingQueue rejects.
-        int queueSize = (int) this.ratePerSecond;
+        int queueSize = (int) this.ratePerMinute;
         this.queueSize = queueSize;
         this.queue = new ArrayBlockingQueue(queueSize);
         this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, this.queue);
