@@ -256,8 +256,8 @@ public final class MeasurementCallback implements Flow, ResultCallback {
     }
 
     @Override
-    public Object collect(FlowCollector flowSelector, Continuation $completion) {
-        Object collect = ((Flow) this.target).collect(new ContinuationDispatcher(flowSelector, 16), $completion);
+    public Object collect(FlowCollector collector, Continuation $completion) {
+        Object collect = ((Flow) this.target).collect(new ContinuationDispatcher(collector, 16), $completion);
         // A suspended marker is passed through so the caller suspends. Unit is returned only once
         // collection has completed.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -23,20 +23,16 @@ public final class AnalyticsResetTask implements Runnable {
      */
     @Override
     public void run() {
-        AppTaskHost taskHost;
         switch (mode) {
             case 0: {
-                taskHost = this.host;
-                var impl = (AppMeasurementImpl) taskHost.host;
+                var impl = (AppMeasurementImpl) this.host.host;
                 var appPreferences = impl.preferences;
                 AppMeasurementImpl.requirePreferences(appPreferences);
                 var sessionTimeout = appPreferences.sessionTimeout;
-                var timeoutDuration = durationMillis;
-                sessionTimeout.setValue(timeoutDuration);
+                sessionTimeout.setValue(durationMillis);
                 var logger = impl.logger;
                 AppMeasurementImpl.requireLogger(logger);
-                var timeoutDurationObj = timeoutDuration;
-                logger.info.logValue(timeoutDurationObj, "Session timeout duration set");
+                logger.info.logValue(durationMillis, "Session timeout duration set");
                 return;
             }
 
@@ -45,8 +41,7 @@ public final class AnalyticsResetTask implements Runnable {
                 // timeout update.
                 this.host.checkThread();
                 this.host.checkInitialized();
-                var resetHost = this.host;
-                var mainClass = (AppMeasurementImpl) resetHost.host;
+                var mainClass = (AppMeasurementImpl) this.host.host;
                 var logger = mainClass.logger;
                 AppMeasurementImpl.requireLogger(logger);
                 logger.info.log("Resetting analytics data (FE)");
@@ -92,8 +87,7 @@ public final class AnalyticsResetTask implements Runnable {
                 preferences.storedValue.setString(null);
                 preferences.lastSyncTime.setValue(0L);
                 preferences.storedBundle.set(null);
-                var mainClass5 = mainClass;
-                var eventStore = mainClass5.getEventStore();
+                var eventStore = mainClass.getEventStore();
                 eventStore.checkThread();
                 eventStore.checkInitialized();
                 // The request is built before the database is cleared, so it is taken from the
@@ -107,7 +101,7 @@ public final class AnalyticsResetTask implements Runnable {
                 AppMeasurementImpl.requireComponent(timers);
                 timers.sessionTimer.cancel();
                 // Matches the value passed to updateCollectionFlag above.
-                resetHost.dataCollectionDisabled = collectionDisabled;
+                this.host.dataCollectionDisabled = collectionDisabled;
                 mainClass.getEventStore().query(new AtomicReference<>());
                 return;
             }

@@ -27,16 +27,14 @@ public final class ConfigFlag {
      * thread only the cache is read, else the default.
      */
     public final Object resolve(Object object) {
-        Object instanceLock = this.lock;
         // The empty block only waits out any current holder of this flag's lock.
-        synchronized (instanceLock) {}
+        synchronized (this.lock) {}
         if (object != null) {
             return object;
         } else if (FlagEnvironment.current == null) {
             return this.defaultValue;
         } else {
-            Object refreshLock = REFRESH_LOCK;
-            synchronized (refreshLock) {
+            synchronized (REFRESH_LOCK) {
                 if (ThreadChecks.isMainThread()) {
                     return this.cachedValue == null ? this.defaultValue : this.cachedValue;
                 }
@@ -57,8 +55,7 @@ public final class ConfigFlag {
                     } catch (IllegalStateException ignored) {
                     }
 
-                    Object cacheLock = REFRESH_LOCK;
-                    synchronized (cacheLock) {
+                    synchronized (REFRESH_LOCK) {
                         ff.cachedValue = freshValue;
                     }
                 }

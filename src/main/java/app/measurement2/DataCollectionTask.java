@@ -12,8 +12,7 @@ public final class DataCollectionTask implements Runnable {
 
     @Override
     public final void run() {
-        var taskHost = this.host;
-        var mainClass = (AppMeasurementImpl) taskHost.host;
+        var mainClass = (AppMeasurementImpl) this.host.host;
         // Read before the default is overwritten, so the check further down can tell whether this
         // call changed the effective state.
         var isEnabledState = mainClass.isDataCollectionEnabled();
@@ -51,6 +50,6 @@ public final class DataCollectionTask implements Runnable {
         }
 
         // Runs whether or not anything changed.
-        taskHost.onDataCollectionChanged();
+        this.host.onDataCollectionChanged();
     }
 }

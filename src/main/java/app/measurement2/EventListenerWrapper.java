@@ -21,8 +21,6 @@ public final class EventListenerWrapper implements EventListener {
     @Override
     public final void onEvent(long timestamp, Bundle params, String name, String origin) {
         try {
-            if (false)
-                throw new RemoteException();
             remoteListener.Q0(timestamp, params, name, origin);
         } catch (RemoteException e) {
             // If service.n is null, the failure is dropped with no log. Either way the exception

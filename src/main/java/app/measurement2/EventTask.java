@@ -36,11 +36,7 @@ public final class EventTask implements Runnable {
 
     @Override
     public final void run() {
-        String s = this.name;
-        Bundle bundle = this.params;
-        boolean firstFlag = this.flag;
-        boolean secondFlag = this.flag2;
         // Ignores any return value, so run reports nothing back.
-        host.logEvent(s, origin, timestamp, bundle, firstFlag, secondFlag, flag3);
+        host.logEvent(name, origin, timestamp, params, flag, flag2, flag3);
     }
 }

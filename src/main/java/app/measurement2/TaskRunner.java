@@ -56,16 +56,15 @@ public final class TaskRunner implements Runnable {
 
                 return;
             default:
-                AtomicReference ref2 = resultRef;
                 // notify requires holding resultRef's monitor; the finally wakes a waiter even if
                 // reading the flag throws, leaving resultRef unset.
-                synchronized (ref2) {
+                synchronized (resultRef) {
                     try {
                         HostedComponent component = (HostedComponent) owner;
                         ServiceConfig config = ((AppMeasurementImpl) component.host).config;
                         // The long flag is read for this app's id.
                         long value = config.getLong(((AppMeasurementImpl) component.host).getIdentity().getAppId(), FlagRegistry.LONG_VALUE_FLAG);
-                        ref2.set(Long.valueOf(value));
+                        resultRef.set(Long.valueOf(value));
                     } finally {
                         resultRef.notify();
                     }
