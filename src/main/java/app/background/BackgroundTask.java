@@ -153,14 +153,14 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
             case 2:
-                Object obj = null;
+                Object result = null;
                 try {
                     // Any exception from call() is swallowed, so the handler receives null both on
                     // failure and on a genuine null result.
-                    obj = ((Callable) this.second).call();
+                    result = ((Callable) this.second).call();
                 } catch (Exception unused) {
                 }
-                PostTask postTask = new PostTask(8, (ResultHandler) this.third, obj);
+                PostTask postTask = new PostTask(8, (ResultHandler) this.third, result);
                 ((Handler) this.first).post(postTask);
                 return;
             case 3:
@@ -177,9 +177,9 @@ public final class BackgroundTask implements Runnable {
                 ((ResultSink) this.second).complete(null);
                 return;
             case 5:
-                Report payload = (Report) this.first;
+                Report report = (Report) this.first;
                 RateLimitedTransport rateLimitedTransport = (RateLimitedTransport) this.third;
-                rateLimitedTransport.sendReport(payload, (TaskSource) this.second);
+                rateLimitedTransport.sendReport(report, (TaskSource) this.second);
                 rateLimitedTransport.clock.counter.set(0);
                 // Example: ratePerMinute 10 gives 6000 ms per report. With base 2 and rate level
                 // 3, the delay is 2^3 × 6000 = 48000 ms, logged as "48.00 s".
@@ -187,11 +187,11 @@ public final class BackgroundTask implements Runnable {
                 // exponential back-off, capped at one hour
                 double delay = Math.min(3600000.0d, Math.pow(rateLimitedTransport.backoffFactor, rateLimitedTransport.currentRateLevel()) * perReportMillis);
                 Locale locale = Locale.US;
-                String str = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(delay / 1000.0d)) + " s for report: " + payload.fileName;
+                String message = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(delay / 1000.0d)) + " s for report: " + report.fileName;
                 // Level 3 is Log.DEBUG, so the message is built but only written when debug
                 // logging is enabled for the tag.
                 if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                    Log.d("FirebaseCrashlytics", str, null);
+                    Log.d("FirebaseCrashlytics", message, null);
                 }
                 try {
                     // Blocks this thread for the whole delay, up to one hour. An interrupt ends
@@ -419,10 +419,10 @@ public final class BackgroundTask implements Runnable {
                         AppMeasurementImpl.checkInitialized(appPreferences2);
                         // Same consent rules as kind 12: without consent, the stored ID is cleared
                         // in both places.
-                        boolean k = appPreferences2.getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE);
+                        boolean analyticsStorageGranted = appPreferences2.getConsentState().isGranted(ConsentType.ANALYTICS_STORAGE);
                         AppPreferences appPreferences3 = appMeasurementImpl9.preferences;
                         LoggerHolder loggerHolder = appMeasurementImpl9.logger;
-                        if (!k) {
+                        if (!analyticsStorageGranted) {
                             AppMeasurementImpl.checkLogger(loggerHolder);
                             loggerHolder.warning.log("Analytics storage consent denied; will not get app instance id");
                             AppMeasurementImpl appMeasurementImpl10 = (AppMeasurementImpl) eventStore4.owner;

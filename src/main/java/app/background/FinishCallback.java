@@ -20,12 +20,12 @@ public final class FinishCallback implements MethodResult {
     }
 
     @Override // channel.reply.MethodResult
-    public final void error(String str, String str2, Object obj) {
+    public final void error(String errorCode, String errorMessage, Object errorDetails) {
         this.executor.finishDartBackgroundExecution();
     }
 
     @Override // channel.reply.MethodResult
-    public final void success(Object obj) {
+    public final void success(Object result) {
         this.executor.finishDartBackgroundExecution();
     }
 }

@@ -79,7 +79,7 @@ public final class RateLimitedTransport {
         return level;
     }
 
-    public final void sendReport(Report report, TaskSource consumer) {
+    public final void sendReport(Report report, TaskSource task) {
         String message = "Sending report through Google DataTransport: " + report.fileName;
         String tag = "FirebaseCrashlytics";
         if (Log.isLoggable(tag, Log.DEBUG)) {
@@ -90,7 +90,7 @@ public final class RateLimitedTransport {
         Priority priority = Priority.HIGHEST;
         Payload payload = report.payload;
         Event event = new Event(payload, priority);
-        SendCallback sendCallback = new SendCallback(this, consumer, withinStartupWindow, report);
+        SendCallback sendCallback = new SendCallback(this, task, withinStartupWindow, report);
         this.transport.schedule(event, sendCallback);
     }
 }

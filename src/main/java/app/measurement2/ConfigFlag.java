@@ -13,12 +13,12 @@ public final class ConfigFlag {
 
     public static final Object REFRESH_LOCK = new Object();
 
-    public ConfigFlag(String string, Object object,
+    public ConfigFlag(String flagName, Object defaultValue,
                       ValueSupplier valueSupplier) {
         this.lock = new Object();
         this.cachedValue = null;
-        this.flagName = string;
-        this.defaultValue = object;
+        this.flagName = flagName;
+        this.defaultValue = defaultValue;
         this.provider = valueSupplier;
     }
 
@@ -26,11 +26,11 @@ public final class ConfigFlag {
      * A non-null argument wins; with no FlagEnvironment the default is returned; on the main
      * thread only the cache is read, else the default.
      */
-    public final Object resolve(Object object) {
+    public final Object resolve(Object override) {
         // The empty block only waits out any current holder of this flag's lock.
         synchronized (this.lock) {}
-        if (object != null) {
-            return object;
+        if (override != null) {
+            return override;
         } else if (FlagEnvironment.current == null) {
             return this.defaultValue;
         } else {
