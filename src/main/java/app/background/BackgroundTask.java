@@ -475,8 +475,8 @@ public final class BackgroundTask implements Runnable {
     /**
      * Arguments map in order to first, second, third.
      */
-    public BackgroundTask(Object obj, Object obj2, Parcelable parcelable, int i) {
-        this.kind = i;
+    public BackgroundTask(Object obj, Object obj2, Parcelable parcelable, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = parcelable;
@@ -485,8 +485,8 @@ public final class BackgroundTask implements Runnable {
     /**
      * Arguments map out of order: obj goes to third, obj2 to first, obj3 to second.
      */
-    public BackgroundTask(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
+    public BackgroundTask(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
         this.third = obj;
         this.first = obj2;
         this.second = obj3;
