@@ -108,8 +108,7 @@ public final class MeasurementCallback implements Flow, ResultCallback {
             appPreferences2.sessionState.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 LoggerHolder loggerHolder = appMeasurementImpl.logger;
                 AppMeasurementImpl.requireLogger(loggerHolder);
                 loggerHolder.info.log("Detected application was in foreground");
@@ -127,7 +126,7 @@ public final class MeasurementCallback implements Flow, ResultCallback {
         if (TextUtils.isEmpty(appMeasurementImpl.appId)) {
             LoggerHolder loggerHolder = appMeasurementImpl.logger;
             AppMeasurementImpl.requireLogger(loggerHolder);
-            if (Log.isLoggable(loggerHolder.getTag(), 3)) {
+            if (Log.isLoggable(loggerHolder.getTag(), Log.DEBUG)) {
                 return true;
             }
         }
@@ -257,8 +256,8 @@ public final class MeasurementCallback implements Flow, ResultCallback {
     }
 
     @Override
-    public Object collect(FlowCollector flowSelector, Continuation $completion) {
-        Object collect = ((Flow) this.target).collect(new ContinuationDispatcher(flowSelector, 16), $completion);
+    public Object collect(FlowCollector collector, Continuation $completion) {
+        Object collect = ((Flow) this.target).collect(new ContinuationDispatcher(collector, 16), $completion);
         // A suspended marker is passed through so the caller suspends. Unit is returned only once
         // collection has completed.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -13,12 +13,12 @@ public final class ConfigFlag {
 
     public static final Object REFRESH_LOCK = new Object();
 
-    public ConfigFlag(String string, Object object,
+    public ConfigFlag(String flagName, Object defaultValue,
                       ValueSupplier valueSupplier) {
         this.lock = new Object();
         this.cachedValue = null;
-        this.flagName = string;
-        this.defaultValue = object;
+        this.flagName = flagName;
+        this.defaultValue = defaultValue;
         this.provider = valueSupplier;
     }
 
@@ -26,17 +26,15 @@ public final class ConfigFlag {
      * A non-null argument wins; with no FlagEnvironment the default is returned; on the main
      * thread only the cache is read, else the default.
      */
-    public final Object resolve(Object object) {
-        Object instanceLock = this.lock;
+    public final Object resolve(Object override) {
         // The empty block only waits out any current holder of this flag's lock.
-        synchronized (instanceLock) {}
-        if (object != null) {
-            return object;
+        synchronized (this.lock) {}
+        if (override != null) {
+            return override;
         } else if (FlagEnvironment.current == null) {
             return this.defaultValue;
         } else {
-            Object refreshLock = REFRESH_LOCK;
-            synchronized (refreshLock) {
+            synchronized (REFRESH_LOCK) {
                 if (ThreadChecks.isMainThread()) {
                     return this.cachedValue == null ? this.defaultValue : this.cachedValue;
                 }
@@ -57,8 +55,7 @@ public final class ConfigFlag {
                     } catch (IllegalStateException ignored) {
                     }
 
-                    Object cacheLock = REFRESH_LOCK;
-                    synchronized (cacheLock) {
+                    synchronized (REFRESH_LOCK) {
                         ff.cachedValue = freshValue;
                     }
                 }
