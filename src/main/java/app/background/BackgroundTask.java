@@ -188,8 +188,7 @@ public final class BackgroundTask implements Runnable {
                 double delay = Math.min(3600000.0d, Math.pow(rateLimitedTransport.backoffFactor, rateLimitedTransport.currentRateLevel()) * perReportMillis);
                 Locale locale = Locale.US;
                 String message = "Delay for: " + String.format(locale, "%.2f", Double.valueOf(delay / 1000.0d)) + " s for report: " + report.fileName;
-                // Level 3 is Log.DEBUG, so the message is built but only written when debug
-                // logging is enabled for the tag.
+                // The message is built but only written when debug logging is enabled for the tag.
                 if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message, null);
                 }
